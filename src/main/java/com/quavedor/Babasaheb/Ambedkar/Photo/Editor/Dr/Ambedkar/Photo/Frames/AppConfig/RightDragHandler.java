@@ -1,0 +1,57 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.AppConfig;
+
+import android.view.MotionEvent;
+
+/**
+ * Drags the content to open or close the right panel. Scroll stays within [0, rightPanelWidth].
+ */
+class RightDragHandler extends DragHandler {
+    final SlidingPanel panel3;
+    RightDragHandler(SlidingPanel slidingPanel, SlidingPanel slidingPanel2) {
+        super(slidingPanel);
+        this.panel3 = slidingPanel2;
+    }
+    public boolean handleTouch(MotionEvent motionEvent) {
+        boolean z = true;
+        switch (motionEvent.getAction() & 255) {
+            case 0:
+                float x = motionEvent.getX();
+                panel3.rightHandler.downX = x;
+                panel3.rightHandler.dragging = panel3.contentFrame.getScrollX() == 0 ? false : true;
+                return false;
+            case 1:
+                if (panel3.rightHandler.dragging) {
+                    int scrollX = panel3.contentFrame.getScrollX();
+                    // With movedLeft set, this settles at rightPanelWidth. For example, width 300
+                    // and scroll 120 give dx 180. Otherwise it returns to 0.
+                    panel3.scroller.startScroll(scrollX, 0, panel3.rightHandler.movedLeft ? panel3.rightPanelWidth - scrollX : -scrollX, 0, panel3.rightDuration);
+                    panel3.invalidate();
+                }
+                return false;
+            case 2:
+                if (panel3.rightHandler.dragging) {
+                    float x2 = motionEvent.getX();
+                    float f = -(x2 - panel3.rightHandler.downX);
+                    int scrollX2 = panel3.contentFrame.getScrollX();
+                    DragHandler dragHandler = panel3.rightHandler;
+                    // movedLeft ends up true only when the finger moved left (x2 < downX).
+                    if (x2 >= panel3.rightHandler.downX) {
+                        z = false;
+                    }
+                    dragHandler.movedLeft = z;
+                    panel3.rightHandler.downX = x2;
+                    float f2 = ((float) scrollX2) + f;
+                    if (f2 < 0.0f) {
+                        panel3.contentFrame.scrollTo(0, 0);
+                    } else if (f2 < ((float) panel3.rightPanelWidth)) {
+                        panel3.contentFrame.scrollBy((int) f, 0);
+                    } else {
+                        panel3.contentFrame.scrollTo(panel3.rightPanelWidth, 0);
+                    }
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+}

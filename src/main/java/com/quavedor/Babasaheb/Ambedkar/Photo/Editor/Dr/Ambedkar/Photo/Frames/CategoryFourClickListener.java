@@ -1,0 +1,20 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
+
+import android.view.View;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
+
+class CategoryFourClickListener implements View.OnClickListener {
+
+	final PhotoEditor1 editor;
+
+	CategoryFourClickListener(PhotoEditor1 editor) {
+		this.editor = editor;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Swaps the sticker adapter's items for the fourth category list; nothing else changes.
+		this.editor.stickerAdapter.setItems(PanelType.categoryFour);
+	}
+}

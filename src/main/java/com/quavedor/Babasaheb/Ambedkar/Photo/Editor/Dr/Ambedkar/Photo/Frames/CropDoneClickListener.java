@@ -1,0 +1,18 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
+
+import android.view.View;
+
+class CropDoneClickListener implements View.OnClickListener {
+
+	final Crop_photocrations cropActivity;
+
+	CropDoneClickListener(Crop_photocrations cropActivity) {
+		this.cropActivity = cropActivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// All crop completion work is left to the crop activity.
+		this.cropActivity.finishCrop();
+	}
+}

@@ -1,0 +1,22 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog supplied at construction through dismiss, so no cancel listener on it runs.
+ */
+class FrameDialogCloseListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final Polaitosdosie1 polaitosdosie1;
+
+    FrameDialogCloseListener(Polaitosdosie1 polaitosdosie1, Dialog dialog) {
+        this.polaitosdosie1 = polaitosdosie1;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the dialog given at construction. Dismiss, unlike cancel, does not invoke the cancel
+ * listener.
+ */
+class FrameDialogDismissListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final Polaitosdosie1 polaitosdosie1;
+
+    FrameDialogDismissListener(Polaitosdosie1 polaitosdosie1, Dialog dialog) {
+        this.polaitosdosie1 = polaitosdosie1;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
+
+import android.view.View;
+
+/**
+ * Forwards the click to runAction() on the activity given at construction.
+ */
+class RunActionListener implements View.OnClickListener {
+   final Polaitosdosif1 activity;
+
+   RunActionListener(Polaitosdosif1 polaitosdosif1) {
+      this.activity = polaitosdosif1;
+   }
+
+   @Override
+   public void onClick(View view) {
+      this.activity.runAction();
+   }
+}

@@ -1,0 +1,42 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.view.View;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.ColorAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelOptions;
+
+/**
+ * Opens the colour grid and panel and highlights tab four.
+ */
+class FontTabListener implements View.OnClickListener {
+final Pcephotoeditornameca activity;
+
+FontTabListener(Pcephotoeditornameca editor) {
+   super();
+   this.activity = editor;
+}
+
+@Override
+public void onClick(View view) {
+   this.activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.tabFour.setBackgroundResource(R.color.backpintpaint);
+   this.activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.tabSix.setBackgroundResource(R.drawable.nobtnselctors);
+   Pcephotoeditornameca.hideKeyboard(this.activity, this.activity.textInput);
+   // 8 is GONE and 0 is VISIBLE. Only the colour grid and colour panel stay shown.
+   this.activity.mainPanel.setVisibility(8);
+   this.activity.frameGrid.setVisibility(8);
+   this.activity.colorGrid.setVisibility(0);
+   this.activity.borderGrid.setVisibility(8);
+   this.activity.colorPanel.setVisibility(0);
+   this.activity.borderPanel.setVisibility(8);
+   // A new adapter over PanelOptions.ITEMS is built on every click. The activity is passed both as
+   // the context and as the last argument.
+   this.activity.colorAdapter = new ColorAdapter(this.activity, R.layout.loadxasdc1, PanelOptions.ITEMS, this.activity);
+   this.activity.colorGrid.setAdapter(this.activity.colorAdapter);
+   }
+}

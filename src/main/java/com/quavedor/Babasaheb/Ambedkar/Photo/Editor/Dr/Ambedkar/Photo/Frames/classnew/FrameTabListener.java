@@ -1,0 +1,42 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.view.View;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.FrameAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelOptions;
+
+/**
+ * Opens the frame grid and highlights tab three.
+ */
+class FrameTabListener implements View.OnClickListener {
+final Pcephotoeditornameca activity;
+
+FrameTabListener(Pcephotoeditornameca editor) {
+   super();
+   this.activity = editor;
+}
+
+@Override
+public void onClick(View view) {
+   this.activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.tabThree.setBackgroundResource(R.color.backpintpaint);
+   this.activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.tabSix.setBackgroundResource(R.drawable.nobtnselctors);
+   Pcephotoeditornameca.hideKeyboard(this.activity, this.activity.textInput);
+   // 8 is GONE and 0 is VISIBLE. Only the frame grid stays shown; both side panels are hidden.
+   this.activity.mainPanel.setVisibility(8);
+   this.activity.frameGrid.setVisibility(0);
+   this.activity.colorGrid.setVisibility(8);
+   this.activity.borderGrid.setVisibility(8);
+   this.activity.colorPanel.setVisibility(8);
+   this.activity.borderPanel.setVisibility(8);
+   // A new adapter over PanelOptions.ITEMS is built on every click. The activity is passed both as
+   // the context and as the last argument.
+   this.activity.frameAdapter = new FrameAdapter(this.activity, R.layout.loadxasdc1, PanelOptions.ITEMS, this.activity);
+   this.activity.frameGrid.setAdapter(this.activity.frameAdapter);
+   }
+}

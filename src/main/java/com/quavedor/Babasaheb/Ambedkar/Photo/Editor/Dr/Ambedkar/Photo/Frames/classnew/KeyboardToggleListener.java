@@ -1,0 +1,32 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
+
+class KeyboardToggleListener implements View.OnClickListener {
+
+    final Pcephotoeditornameca activity;
+
+    KeyboardToggleListener(Pcephotoeditornameca pcephotoeditornameca) {
+        activity = pcephotoeditornameca;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Marks buttonOne as selected and resets the other six buttons.
+        activity.buttonOne.setBackgroundResource(R.color.backpintpaint);
+        activity.buttonTwo.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.buttonThree.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.buttonFour.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.buttonFive.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.buttonSix.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.buttonSeven.setBackgroundResource(R.drawable.nobtnselctors);
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // toggleSoftInput shows the keyboard when hidden and hides it when shown, so repeated taps
+        // alternate.
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+    }
+}

@@ -1,0 +1,39 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.view.View;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.ColorAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
+
+class ListTabClickListener implements View.OnClickListener {
+
+    final Pceinstacolgnames activity;
+
+    ListTabClickListener(Pceinstacolgnames pceinstacolgnames) {
+        activity = pceinstacolgnames;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Marks buttonFour as selected and resets the other six buttons.
+        activity.buttonOne.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.buttonTwo.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.buttonThree.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.buttonFive.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.buttonFour.setBackgroundResource(R.color.backpintpaint);
+        activity.buttonSix.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.buttonSeven.setBackgroundResource(R.drawable.nobtnselctors);
+        Pceinstacolgnames.hideKeyboard(activity, activity.textView);
+        // 8 is View.GONE and 0 is View.VISIBLE, so only the color grid and link layout stay shown.
+        activity.fontGrid.setVisibility(8);
+        activity.textureGrid.setVisibility(8);
+        activity.colorGrid.setVisibility(0);
+        activity.oldFrameGrid.setVisibility(8);
+        activity.linkLayout.setVisibility(0);
+        activity.borderLayout.setVisibility(8);
+        // A new color adapter is created and attached on every click of this tab.
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.loadxasdc1, PanelType.COLORS, activity);
+        activity.colorGrid.setAdapter(activity.colorAdapter);
+    }
+}

@@ -1,0 +1,20 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.view.View;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
+
+class ModeDClickListener implements View.OnClickListener {
+
+	final Pceinstacolgnames activity;
+
+	ModeDClickListener(Pceinstacolgnames pceinstacolgnames) {
+		activity = pceinstacolgnames;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Switches the sticker adapter to the FOURTH panel whenever the view is clicked.
+		activity.stickerAdapter.selectPanel(PanelType.FOURTH);
+	}
+}

@@ -1,0 +1,28 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosie1;
+
+class OpenHomeClickListener implements View.OnClickListener {
+
+    final Xzplopldfvbr1 activity;
+
+    OpenHomeClickListener(Xzplopldfvbr1 activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("InlinedApi")
+    @Override
+    public void onClick(View v) {
+        // Opens Polaitosdosie1 and then finishes the current screen.
+        final Intent intent = new Intent(activity, Polaitosdosie1.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // setFlags replaces the flags set before it, so only FLAG_ACTIVITY_CLEAR_TOP is in effect.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

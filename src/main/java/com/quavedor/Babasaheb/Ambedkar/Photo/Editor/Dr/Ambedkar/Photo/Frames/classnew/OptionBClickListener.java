@@ -1,0 +1,21 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.view.View;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
+
+/**
+ * Replaces the sticker grid contents with the second sticker set.
+ */
+class OptionBClickListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    OptionBClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.stickerAdapter.setItems(PanelType.secondStickers);
+    }
+}

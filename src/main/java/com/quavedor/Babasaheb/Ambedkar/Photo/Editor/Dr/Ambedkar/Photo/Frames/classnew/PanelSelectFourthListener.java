@@ -1,0 +1,22 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.view.View;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelOptions;
+
+/**
+ * Selects the FOURTH panel option on any click. The clicked view is ignored.
+ */
+class PanelSelectFourthListener implements View.OnClickListener {
+final Pcephotoeditornameca activity;
+
+PanelSelectFourthListener(Pcephotoeditornameca editor) {
+   super();
+   this.activity = editor;
+}
+
+@Override
+public void onClick(View view) {
+   this.activity.panelSelector.select(PanelOptions.FOURTH);
+   }
+}

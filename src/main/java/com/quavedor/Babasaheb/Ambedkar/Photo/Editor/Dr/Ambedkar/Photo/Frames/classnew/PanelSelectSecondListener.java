@@ -1,0 +1,22 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.view.View;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelOptions;
+
+/**
+ * Selects the SECOND panel option on any click. The clicked view itself is ignored.
+ */
+class PanelSelectSecondListener implements View.OnClickListener {
+    final Pcephotoeditornameca activity;
+
+    PanelSelectSecondListener(Pcephotoeditornameca editor) {
+        super();
+        this.activity = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.panelSelector.select(PanelOptions.SECOND);
+    }
+}

@@ -1,0 +1,773 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PathEffect;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v4.content.ContextCompat;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosie1;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderGridAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderListAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.ColorAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.DrawableSticker;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.FontAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.OptionSelectListener;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerView;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.Xpqetrasajo1;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.utils.BitmapHelper;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.utils.ImageLoader;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+public class Pceinstacolgnames
+        extends Activity
+        implements View.OnClickListener, OptionSelectListener {
+    /**
+     * This is the current photo's path. Results 101 and 300 update it, and it is passed as
+     * "inputpath" to the effect screen.
+     */
+    public static String path;
+    static final String TAG = Pceinstacolgnames.class.getSimpleName();
+    int backgroundColor;
+    ColorAdapter colorAdapter;
+    GridView colorGrid;
+    ImageView colorIcon;
+    ImageView colorOkayButton;
+    ImageView collageImageView;
+    Pcecollageinstasqure collageView;
+    private SharedPreferences.Editor editor;
+    BitmapHelper bitmapHelper;
+    Bitmap finalBitmap;
+    String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf", "fonts/fnttxts20.ttf", "fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf", "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf", "fonts/fnttxts28.ttf", "fonts/fnttxts29.otf", "fonts/fnttxts30.otf", "fonts/fnttxts31.ttf", "fonts/fnttxts32.ttf", "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
+    FontAdapter fontAdapter;
+    GridView fontGrid;
+    ImageView imageIcon;
+    GridView frameModels;
+    BorderGridAdapter borderGridAdapter;
+    BorderListAdapter borderListAdapter;
+    /**
+     * -1 is opaque white. This outline colour is used until a stroke colour is picked.
+     */
+    private int strokeColor = -1;
+    private ImageView firstStickerTab;
+    private ImageView secondStickerTab;
+    private ImageView thirdStickerTab;
+    private ImageView fourthStickerTab;
+    ImageView backgroundIcon;
+    ImageView backgroundImage;
+    LinearLayout borderLayout;
+    ImageView shadowIcon;
+    int shadowColor;
+    private SeekBar shadowSeekBar;
+    private SeekBar opacitySeekBar;
+    LinearLayout linkLayout;
+    private Dialog stickerDialog;
+    private GridView stickerGrid;
+    StickerAdapter stickerAdapter;
+    private View textureLayout;
+    private View stickerLayout;
+    private View styleLayout;
+    Bitmap scaledBitmap;
+    private SharedPreferences share;
+    private Point screenSize;
+    StickerView stickerView;
+    private InterstitialAd interstitialAd;
+    String adText;
+    Dialog textDialog;
+    Xpqetrasajo1 textView;
+    ImageView textStyleIcon;
+    GridView textureGrid;
+    ImageView styleIcon;
+    int tapCount = 1;
+    private AdView bannerAd;
+    private AdView stickerBannerAd;
+    private SeekBar sizeSeekBar;
+    private int screenWidth = 400;
+    int textureResId = R.drawable.whitenone;
+    int textureAlpha = 25;
+
+    @SuppressLint("NewApi")
+    private static Point getScreenSize(Display paramDisplay) {
+        Point localPoint = new Point();
+        try {
+            paramDisplay.getSize(localPoint);
+        } catch (NoSuchMethodError e) {
+            localPoint.x = paramDisplay.getWidth();
+            localPoint.y = paramDisplay.getHeight();
+        }
+        return localPoint;
+    }
+
+    public static void hideKeyboard(Context paramContext, View paramView) {
+        ((InputMethodManager) paramContext.getSystemService("input_method")).hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+    }
+
+    /**
+     * An unmeasured view (height 0 or less) is measured and laid out at its measured size first.
+     * Otherwise it is re-laid out at its current bounds. A width or height of 0 makes createBitmap
+     * throw.
+     */
+    public static Bitmap getBitmapFromView(View paramView) {
+        Bitmap localObject;
+        if (paramView.getMeasuredHeight() <= 0) {
+            paramView.measure(-2, -2);
+            localObject = Bitmap.createBitmap(paramView.getMeasuredWidth(), paramView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+            Canvas localCanvas = new Canvas(localObject);
+            paramView.layout(0, 0, paramView.getMeasuredWidth(), paramView.getMeasuredHeight());
+            paramView.draw(localCanvas);
+        } else {
+            localObject = Bitmap.createBitmap(paramView.getWidth(), paramView.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas localCanvas = new Canvas(localObject);
+            paramView.layout(paramView.getLeft(), paramView.getTop(), paramView.getRight(), paramView.getBottom());
+            paramView.draw(localCanvas);
+        }
+        return localObject;
+    }
+
+    /**
+     * If no ad is ready, this starts loading one so a later call can show it.
+     */
+    final void showInterstitialAd() {
+        if ((this.interstitialAd != null) && (this.interstitialAd.isLoaded())) {
+            this.interstitialAd.show();
+        } else {
+            loadInterstitialAd();
+        }
+    }
+
+    /**
+     * Returns a blurred copy from BlurUtil with the given radius; the background uses 25.
+     */
+    public Bitmap applyEffect(Bitmap sourceBg, float radius) {
+        new BlurUtil();
+        return BlurUtil.blur(this, sourceBg, radius);
+    }
+
+    /**
+     * interstitialAd must already exist here; onCreate calls this only after creating it. A loaded
+     * ad is not requested again.
+     */
+    final void loadInterstitialAd() {
+        if (!this.interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+            this.interstitialAd.loadAd(adRequest);
+        }
+    }
+
+    // Draws a blurred outline in the given color around the non-transparent parts of the bitmap.
+    public Bitmap createOutlineBitmap(Bitmap inputBitmap, int borderColor) {
+        Bitmap outlined = Bitmap.createBitmap(inputBitmap.getWidth(), inputBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(outlined);
+        // CLEAR makes every pixel transparent, whatever colour is passed.
+        canvas.drawColor(0x000000, PorterDuff.Mode.CLEAR);
+
+        Paint blurPaint = new Paint();
+        blurPaint.setStyle(Paint.Style.STROKE);
+        blurPaint.setStrokeWidth(8.0F);
+        blurPaint.setColor(borderColor);
+        blurPaint.setMaskFilter(new BlurMaskFilter(8.0F, BlurMaskFilter.Blur.NORMAL));
+        int[] offset = new int[2];
+        // With a blurring paint, extractAlpha returns a mask larger than the source and writes
+        // into offset where its top-left sits relative to the source. Drawing at that offset keeps
+        // the glow centred on the shape.
+        Bitmap alpha = inputBitmap.extractAlpha(blurPaint, offset);
+
+        Paint borderPaint = new Paint();
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(8.0F);
+        borderPaint.setColor(borderColor);
+        // The extracted bitmap holds alpha only, so it is drawn in borderPaint's colour. Glow past
+        // the input's edges is cut off because the canvas is the input's size.
+        canvas.drawBitmap(alpha, offset[0], offset[1], borderPaint);
+        // The mask is recycled only after it has been drawn.
+        alpha.recycle();
+        // The original is drawn over the glow, so only the halo outside its opaque pixels stays
+        // visible.
+        canvas.drawBitmap(inputBitmap, 0.0F, 0.0F, null);
+        return outlined;
+    }
+
+    @Override
+    protected void onActivityResult(int reqCode, int resultCode, Intent data) {
+        // isCropping is set in onCreate and cleared just before starting requests 101 and 300. A
+        // cancel from those two screens keeps this activity, while any other cancel with the flag
+        // still set closes it. The result is also set to canceled below.
+        if (resultCode == RESULT_CANCELED && NetworkUtils.isCropping) {
+            NetworkUtils.isCropping = false;
+            finish();
+        }
+        if (resultCode == RESULT_OK) {
+            switch (reqCode) {
+                case 101:
+                    try {
+                        String newPath = data.getExtras().getString("savepath");
+                        if (newPath != null) {
+                            path = newPath;
+                            NetworkUtils.frameBitmap = ImageLoader.loadBitmap(Pceinstacolgnames.this, screenSize.x, screenSize.y, true, null, path);
+                            collageView.setImageBitmap(NetworkUtils.frameBitmap);
+                        }
+                        break;
+                    } catch (Exception e_1) {
+                        e_1.printStackTrace();
+                        break;
+                    }
+                case 300:
+                    if ((resultCode == RESULT_OK) && (data != null)) {
+                        if (data.getStringExtra("path") != null) {
+                            path = data.getStringExtra("path");
+                            NetworkUtils.previewBitmap = ImageLoader.loadBitmap(Pceinstacolgnames.this, screenSize
+                                            .x, screenSize.y, true, null,
+                                    data.getStringExtra("path"));
+                            collageView.setImageBitmap(NetworkUtils.previewBitmap);
+                            scaledBitmap = applyEffect(NetworkUtils.previewBitmap, 25.0F);
+                            backgroundImage.setImageBitmap(scaledBitmap);
+                            // textureAlpha is passed as the blur radius for the overlay. A new
+                            // photo rebuilds all three layers so they show the same image with the
+                            // last chosen texture.
+                            applyFrameTexture(collageImageView, textureResId, applyEffect(NetworkUtils.previewBitmap, (float) textureAlpha));
+                            break;
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+        } else {
+            // 0 is RESULT_CANCELED.
+            setResult(0);
+        }
+    }
+
+    @SuppressLint({ "NewApi", "ClickableViewAccessibility" })
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.extracollaegmm);
+        share = getSharedPreferences("myshare", MODE_PRIVATE);
+        editor = share.edit();
+        backgroundColor = 0;
+        shadowColor = 0;
+        NetworkUtils.isCropping = true;
+        screenSize = getScreenSize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
+        loadInterstitialAd();
+        try {
+            // Without a network the banner height is set to 0 so it takes no space. Ad setup
+            // errors are swallowed so the editor still opens.
+            if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+                bannerAd = (AdView) findViewById(R.id.mainLayout1);
+                AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
+                bannerAd.loadAd(adRequest);
+
+            } else {
+                bannerAd = (AdView) findViewById(R.id.mainLayout1);
+                bannerAd.getLayoutParams().height = 0;
+            }
+        } catch (Exception localException) {
+        }
+
+        stickerView = (StickerView) findViewById(R.id.imgestickerview);
+        stickerView.setBackgroundColor(Color.WHITE);
+        stickerView.setLocked(false);
+        stickerView.setConstrained(true);
+
+        textureLayout = findViewById(R.id.textureinclude);
+        stickerLayout = findViewById(R.id.stickerincluder);
+        styleLayout = findViewById(R.id.styleincluder);
+
+        // All three panels start hidden, which onBackPressed and onClick depend on.
+        textureLayout.setVisibility(View.GONE);
+        stickerLayout.setVisibility(View.GONE);
+        styleLayout.setVisibility(View.GONE);
+
+        backgroundImage = (ImageView) findViewById(R.id.Cascadingimgnumber1);
+
+        collageView = (Pcecollageinstasqure) findViewById(R.id.Cascadingimgnumber7);
+        collageImageView = (ImageView) findViewById(R.id.cassimgviewinsqre);
+
+        // NetworkUtils.previewBitmap must already hold the photo when this activity starts,
+        // because it is used here directly.
+        scaledBitmap = applyEffect(NetworkUtils.previewBitmap, 25.0f);
+        collageView.setOnTouchListener(new ConsumeTouchListener(this));
+        // A view holds one touch listener, so this replaces ConsumeTouchListener and only
+        // TransformTouchListener receives touches.
+        collageView.setOnTouchListener(new TransformTouchListener());
+        backgroundImage.setImageBitmap(scaledBitmap);
+
+        collageView.setImageBitmap(NetworkUtils.previewBitmap);
+
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        screenWidth = size.x;
+        // The blurred background and the sticker area are both made square at the screen width.
+        backgroundImage.getLayoutParams().width = screenWidth;
+        backgroundImage.getLayoutParams().height = screenWidth;
+        stickerView.getLayoutParams().width = screenWidth;
+        stickerView.getLayoutParams().height = screenWidth;
+        // The starting progress matches the radius 25 used for the first blur.
+        sizeSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
+        sizeSeekBar.setProgress(25);        // blur radius
+        sizeSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
+
+        stickerView.setOnStickerOperationListener(new StickerEventListener(this));
+
+        CascadeLayoutHelper.addTextureOptions(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
+        CascadeLayoutHelper.addColorOptions(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
+    }
+
+    /**
+     * Back closes one open panel per press, checked in the order texture, sticker, style. Only
+     * when none is shown does it leave the activity. The value 8 is View.GONE.
+     */
+    @Override
+    public void onBackPressed() {
+        if (textureLayout.isShown()) {
+            textureLayout.setVisibility(8);
+        } else {
+            if (stickerLayout.isShown()) {
+                stickerLayout.setVisibility(8);
+            } else if (styleLayout.isShown()) {
+                styleLayout.setVisibility(8);
+            } else {
+                super.onBackPressed();
+            }
+        }
+    }
+
+    /**
+     * The "#f2f1f0" swatch opens the custom picker, starting at -65536 (opaque red). "#123123"
+     * means no background and stores 0, which is fully transparent. textView and opacitySeekBar
+     * exist only after showTextEditor has run. Opacity resets to 255, which is fully opaque.
+     */
+    @Override
+    public void onBackgroundColorPicked(int picked) {
+        if (Color.parseColor("#f2f1f0") == picked) {
+            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorListener(this)).show();
+        } else if (Color.parseColor("#123123") == picked) {
+            backgroundColor = 0;
+            textView.setBackgroundColor(0);
+        } else {
+            backgroundColor = picked;
+            textView.setBackgroundColor(picked);
+        }
+        opacitySeekBar.setProgress(255);
+    }
+
+    /**
+     * Each branch hides the other panels so at most one is open; 0 is View.VISIBLE.
+     */
+    @Override
+    @SuppressLint("InlinedApi")
+    public void onClick(View paramView) {
+        if (paramView.getId() == R.id.teturetouch) {
+            if (textureLayout.getVisibility() == 0) {
+                textureLayout.setVisibility(8);
+            } else {
+                textureLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
+                stickerLayout.setVisibility(8);
+                styleLayout.setVisibility(8);
+                textureLayout.setVisibility(0);
+            }
+        } else if (paramView.getId() == R.id.stickertouch) {
+            if (stickerLayout.getVisibility() == 0) {
+                stickerLayout.setVisibility(8);
+            } else {
+                textureLayout.setVisibility(8);
+                styleLayout.setVisibility(8);
+                showStickerDialog();
+            }
+        } else if (paramView.getId() == R.id.textimgviewtouch) {
+            textureLayout.setVisibility(8);
+            stickerLayout.setVisibility(8);
+            styleLayout.setVisibility(8);
+            showTextEditor();
+        } else if (paramView.getId() == R.id.savephototouch) {
+            try {
+                // The sticker view is locked before capture and unlocked again in onRestart. Save
+                // errors are swallowed.
+                stickerView.setLocked(true);
+                saveImage(captureStickerView());
+            } catch (Exception localException) {
+            }
+        } else if (paramView.getId() == R.id.effecttouch) {
+            textureLayout.setVisibility(8);
+            stickerLayout.setVisibility(8);
+            styleLayout.setVisibility(8);
+            Intent localIntent = new Intent(this, Xpoetrasajp1.class);
+            localIntent.putExtra("inputpath", path);
+            // The flag is cleared so that cancelling the effect screen returns here instead of
+            // closing this activity.
+            NetworkUtils.isCropping = false;
+            startActivityForResult(localIntent, 101);
+        } else if (paramView.getId() == R.id.imgclickshape) {
+            if (styleLayout.getVisibility() == 0) {
+                styleLayout.setVisibility(8);
+            } else {
+                textureLayout.setVisibility(8);
+                stickerLayout.setVisibility(8);
+                styleLayout.setVisibility(0);
+                styleLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
+            }
+        } else if (paramView.getId() == R.id.cloclickimgvw) {
+            textureLayout.setVisibility(8);
+            stickerLayout.setVisibility(8);
+            styleLayout.setVisibility(8);
+            // Same as for the effect screen: a cancel from this screen keeps this activity open.
+            NetworkUtils.isCropping = false;
+            startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+        }
+    }
+
+    public void onClickBack(View paramView) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (stickerBannerAd != null) {
+            stickerBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onFontSelected(Object font) {
+        // The selected object's string form is used as an asset path, like the entries in
+        // fontPaths. If that asset is missing, createFromAsset throws.
+        Typeface typeface = Typeface.createFromAsset(getAssets(), font.toString());
+        textView.setTypeface(typeface);
+    }
+
+    @Override
+    public void onPause() {
+        if (bannerAd != null) {
+            bannerAd.pause();
+        }
+        if (stickerBannerAd != null) {
+            stickerBannerAd.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerAd != null) {
+            bannerAd.resume();
+        }
+        if (stickerBannerAd != null) {
+            stickerBannerAd.resume();
+        }
+    }
+
+    /**
+     * A 0.01 radius gives an almost hard shadow, offset 3 px left and 3 px down. Colour 0 makes
+     * the shadow invisible.
+     */
+    @Override
+    public void onShadowColorPicked(int selectedColor) {
+
+        if (Color.parseColor("#f2f1f0") == selectedColor) {
+            new AmbilWarnaDialog(this, -65536, true, new ShadowColorListener(this)).show();
+        } else if (Color.parseColor("#123123") == selectedColor) {
+            shadowColor = 0;
+            textView.setShadowLayer(0.01F, -3.0F, 3.0F, 0);
+        } else {
+            shadowColor = selectedColor;
+            textView.setShadowLayer(0.01F, -3.0F, 3.0F, selectedColor);
+        }
+        shadowSeekBar.setProgress(255);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (stickerView != null) {
+            stickerView.setLocked(false);
+        }
+    }
+
+    /**
+     * paramInt is a drawable resource id. The sticker dialog closes after one pick.
+     */
+    @Override
+    public void onStickerSelected(int paramInt) {
+        Drawable localDrawable = ContextCompat.getDrawable(getApplicationContext(), paramInt);
+        stickerView.addSticker(new DrawableSticker(localDrawable));
+        if (stickerDialog.isShowing()) {
+            stickerDialog.dismiss();
+        }
+    }
+
+    /**
+     * Here "#123123" opens the picker, unlike the background and shadow handlers, where "#f2f1f0"
+     * does.
+     */
+    @Override
+    public void onTextColorPicked(int selectedColor) {
+        if (Color.parseColor("#123123") == selectedColor) {
+            new AmbilWarnaDialog(this, -65536, true, new TextColorListener(this)).show();
+        } else {
+            textView.setTextColor(selectedColor);
+        }
+    }
+
+    /**
+     * The capture uses the sticker view's current size, so the view must already be laid out.
+     */
+    private Bitmap captureStickerView() {
+        Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        stickerView.draw(canvas);
+        return bitmap;
+    }
+
+    // Cuts the given bitmap to the shape of the texture resource and shows it with an outline.
+    @SuppressLint("NewApi")
+    public void applyFrameTexture(ImageView addTextureBitmap, int textureId, Bitmap bitmapToApply) {
+
+        // The mask's size sets the output size.
+        Bitmap frameMaskBitmap = BitmapFactory.decodeResource(getResources(), textureId);
+
+        Bitmap resultBitmap = Bitmap.createBitmap(frameMaskBitmap.getWidth(), frameMaskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+
+        // The photo is stretched to the mask's exact size without keeping its aspect ratio.
+        Bitmap kidaa = Bitmap.createScaledBitmap(bitmapToApply, frameMaskBitmap.getWidth(), frameMaskBitmap.getHeight(), true);
+
+        resultBitmap.setHasAlpha(true);
+
+        Canvas canvas = new Canvas(resultBitmap);
+
+        Paint roundedRect = new Paint();
+
+        roundedRect.setStrokeWidth(10.0f);
+        // DST_ATOP keeps the photo's colour only where the mask is opaque. The scaled photo has no
+        // transparency, so the result takes the mask's shape filled with the photo.
+        roundedRect.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
+        canvas.drawBitmap(kidaa, 0.0f, 0.0f, null);
+        canvas.drawBitmap(frameMaskBitmap, 0.0f, 0.0f, roundedRect);
+
+        roundedRect.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+
+        Paint roundedRect1 = new Paint();
+        roundedRect1.setColor(Color.WHITE);
+        roundedRect1.setStrokeWidth(10.0f);
+        roundedRect1.setDither(true);
+        roundedRect1.setStyle(Paint.Style.STROKE);
+        roundedRect1.setStrokeJoin(Paint.Join.ROUND);
+        roundedRect1.setStrokeCap(Paint.Cap.ROUND);
+        roundedRect1.setPathEffect(new PathEffect());
+        roundedRect1.setAntiAlias(true);
+
+        Canvas canvas1 = new Canvas(resultBitmap);
+        canvas1.drawBitmap(resultBitmap, 0.0f, 0.0f, roundedRect1);
+
+        // The outline uses the current strokeColor, which starts as white.
+        addTextureBitmap.setImageBitmap(createOutlineBitmap(resultBitmap, strokeColor));
+        // The result without the outline is stored so onStrockColorPicked can redraw only the
+        // outline in a new colour without rebuilding the mask.
+        NetworkUtils.overlayBitmap = resultBitmap;
+    }
+
+    private void saveImage(Bitmap bitmap) {
+        new SaveImageTask(this, this, bitmap).execute(new Void[0]);
+    }
+
+    @Override
+    public void onStrockColorPicked(int selectedColor) {
+        strokeColor = selectedColor;
+        collageImageView.setImageBitmap(createOutlineBitmap(NetworkUtils.overlayBitmap, selectedColor));
+    }
+
+    /**
+     * The texture id is kept so that choosing a new photo reuses it.
+     */
+    @Override
+    public void onTextureSelected(int selectedTexture) {
+        textureResId = selectedTexture;
+        applyFrameTexture(collageImageView, selectedTexture, applyEffect(NetworkUtils.previewBitmap, (float) textureAlpha));
+    }
+
+    /**
+     * Each call builds a new dialog and rebinds every field. The text colour, shadow and
+     * background handlers depend on this having run.
+     */
+    @SuppressLint("NewApi")
+    private void showTextEditor() {
+        this.textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        this.textDialog.setContentView(R.layout.loadxasdh1);
+        this.textDialog.setCancelable(true);
+        this.textDialog.setCanceledOnTouchOutside(true);
+        this.textDialog.show();
+        ((RelativeLayout) this.textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (Polaitosdosie1.screenHeight / 2.2D);
+        this.imageIcon = ((ImageView) this.textDialog.findViewById(R.id.imcviersd));
+        this.styleIcon = ((ImageView) this.textDialog.findViewById(R.id.stylersds));
+        this.colorIcon = ((ImageView) this.textDialog.findViewById(R.id.colotxts));
+        this.backgroundIcon = ((ImageView) this.textDialog.findViewById(R.id.backcoltxts));
+        this.shadowIcon = ((ImageView) this.textDialog.findViewById(R.id.shodicolors));
+        this.textStyleIcon = ((ImageView) this.textDialog.findViewById(R.id.txtliersd));
+        this.colorOkayButton = ((ImageView) this.textDialog.findViewById(R.id.colookays));
+        this.textView = ((Xpqetrasajo1) this.textDialog.findViewById(R.id.shoeditr));
+        this.fontGrid = ((GridView) this.textDialog.findViewById(R.id.gritxtsd));
+        this.textureGrid = ((GridView) this.textDialog.findViewById(R.id.colotgrids));
+        this.colorGrid = ((GridView) this.textDialog.findViewById(R.id.gricolors));
+        this.frameModels = ((GridView) this.textDialog.findViewById(R.id.gridoldf));
+        this.linkLayout = ((LinearLayout) this.textDialog.findViewById(R.id.linkabkers));
+        this.borderLayout = ((LinearLayout) this.textDialog.findViewById(R.id.bolerods));
+        this.opacitySeekBar = ((SeekBar) this.textDialog.findViewById(R.id.sekbropcitys));
+        this.shadowSeekBar = ((SeekBar) this.textDialog.findViewById(R.id.shreolsdf));
+        // 17 is Gravity.CENTER.
+        this.textView.setGravity(17);
+        this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
+        this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
+        this.colorOkayButton.setOnClickListener(new AddTextClickListener(this));
+        this.backgroundIcon.setOnClickListener(new BackgroundTabClickListener(this));
+        this.shadowIcon.setOnClickListener(new ShadowTabClickListener(this));
+        this.textStyleIcon.setOnClickListener(new TextTabClickListener(this));
+        this.colorIcon.setOnClickListener(new ColorTabClickListener(this));
+        this.styleIcon.setOnClickListener(new StyleTabClickListener(this));
+        this.imageIcon.setOnClickListener(new ImageTabClickListener(this));
+        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+
+    /**
+     * Each call creates a new dialog and ad view. Offline, the banner is collapsed to zero height.
+     */
+    private void showStickerDialog() {
+        stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        stickerDialog.setContentView(R.layout.loadasdv1);
+        stickerDialog.setCancelable(true);
+        stickerDialog.setCanceledOnTouchOutside(true);
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            stickerBannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                    .tagForChildDirectedTreatment(true).build();
+            stickerBannerAd.loadAd(adRequest);
+        } else {
+            stickerBannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            stickerBannerAd.getLayoutParams().height = 0;
+        }
+        stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
+        stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, PanelType.STICKERS, this);
+        stickerGrid.setAdapter(stickerAdapter);
+        firstStickerTab = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
+        secondStickerTab = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
+        thirdStickerTab = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
+        fourthStickerTab = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
+        firstStickerTab.setOnClickListener(new FirstStickerSetClickListener(this));
+        secondStickerTab.setOnClickListener(new SecondStickerSetClickListener(this));
+        thirdStickerTab.setOnClickListener(new ThirdStickerSetClickListener(this));
+        fourthStickerTab.setOnClickListener(new FourthStickerSetClickListener(this));
+        stickerDialog.show();
+    }
+
+    /**
+     * save_name is appended straight after the storage directory, so any separator has to be part
+     * of that string. The path is returned even when writing failed, since errors are only
+     * printed.
+     */
+    final String saveCollageToFile() {
+        String filePath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))
+                .append(getString(R.string.save_name))
+                .append(System.currentTimeMillis())
+                .append(".png").toString();
+
+        // The parent folders are created first, because FileOutputStream cannot create missing
+        // directories.
+        new File(filePath).getParentFile().mkdirs();
+        OutputStream fOpStream;
+        try {
+            fOpStream = new FileOutputStream(filePath);
+            // PNG is lossless, so the quality value 90 has no effect. finalBitmap must be assigned
+            // before this runs.
+            cropTransparentBorders(finalBitmap).compress(Bitmap.CompressFormat.PNG, 90, fOpStream);
+            fOpStream.flush();
+            fOpStream.close();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return filePath;
+    }
+
+    // Crops the bitmap to the bounds of its non-transparent pixels.
+    private Bitmap cropTransparentBorders(Bitmap bitmap) {
+        int x1 = bitmap.getWidth();
+        int maximumX = 0;
+        int y1 = bitmap.getHeight();
+        int maximumY = 0;
+        int i;
+        for (i = 0; i < bitmap.getWidth(); ++i) {
+            for (int j = 0; j < bitmap.getHeight(); ++j) {
+                if (bitmap.getPixel(i, j) != 0) {
+                    if (y1 > j) {
+                        y1 = j;
+                    }
+                    if (maximumY < j) {
+                        maximumY = j;
+                    }
+                    if (x1 > i) {
+                        x1 = i;
+                    }
+                    if (maximumX < i) {
+                        maximumX = i;
+                    }
+                }
+            }
+        }
+        i = maximumX - x1;
+        int width = maximumY - y1;
+        if(i > 0 && width > 0){
+            bitmap = Bitmap.createBitmap(bitmap, x1, y1, i, width);
+        }
+
+        return bitmap;
+    }
+}

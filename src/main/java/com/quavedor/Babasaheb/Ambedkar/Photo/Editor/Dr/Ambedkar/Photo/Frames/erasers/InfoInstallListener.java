@@ -1,0 +1,35 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.erasers;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
+
+class InfoInstallListener implements View.OnClickListener {
+    final FeatherActivity activity;
+    private final Dialog dialog;
+    private final String packageName;
+
+    InfoInstallListener(FeatherActivity activity, Dialog dialog, String packageName) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.packageName = packageName;
+    }
+
+	@Override
+    public void onClick(View v) {
+		// The dialog closes first, whether or not the store page for the given package opens.
+		dialog.dismiss();
+		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
+			try {
+				// Exceptions from starting the store intent are ignored.
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+			} catch (Exception e) {}
+		} else {
+			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+		}
+    }
+}

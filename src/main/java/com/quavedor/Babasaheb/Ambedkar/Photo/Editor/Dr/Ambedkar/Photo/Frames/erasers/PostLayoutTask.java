@@ -1,0 +1,28 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.erasers;
+
+import android.annotation.SuppressLint;
+
+/**
+ * FeatherActivity.currentBitmap must be non-null before this runs.
+ */
+class PostLayoutTask implements Runnable {
+    final FeatherActivity activity;
+
+    PostLayoutTask(FeatherActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint("NewApi")
+	public void run() {
+		activity.mainImageView.setImageBitmap(FeatherActivity.currentBitmap);
+		
+		// The container takes the bitmap's pixel size and is then drawn at 90%, so a 1000x800
+		// bitmap shows as 900x720.
+		activity.featherContainer.getLayoutParams().width = FeatherActivity.currentBitmap.getWidth();
+		activity.featherContainer.getLayoutParams().height = FeatherActivity.currentBitmap.getHeight();
+
+		activity.featherContainer.setScaleX(0.9F);
+		activity.featherContainer.setScaleY(0.9F);
+    }
+}

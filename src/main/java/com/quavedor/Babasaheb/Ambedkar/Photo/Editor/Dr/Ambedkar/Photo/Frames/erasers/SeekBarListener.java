@@ -1,0 +1,29 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.erasers;
+
+import android.widget.SeekBar;
+
+class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final FeatherActivity activity;
+
+    SeekBarListener(FeatherActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+		// This runs only when the drag ends. Zero restores the erased bitmap as is, and any other
+		// value reprocesses it at that strength.
+		if (seekBar.getProgress() == 0) {
+			FeatherActivity.currentBitmap = EraserActivity.erasedBitmap;
+			activity.mainImageView.setImageBitmap(FeatherActivity.currentBitmap);
+		} else {
+			activity.processImage(EraserActivity.erasedBitmap, seekBar.getProgress());
+		}
+	}
+}
