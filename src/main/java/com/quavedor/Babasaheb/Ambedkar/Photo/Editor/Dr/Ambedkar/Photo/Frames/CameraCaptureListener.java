@@ -20,7 +20,7 @@ class CameraCaptureListener implements View.OnClickListener {
         // Clears three leftover files before each capture: the temp PNG, the temp JPG and the last
         // shared file. Each one is also passed to deleteMediaEntry.
         try {
-            Uri uri = Uri.parse(Environment.getExternalStorageDirectory() + "/" + PhotoEditorApplication.tempPngName);
+            Uri uri = Uri.parse(Environment.getExternalStorageDirectory() + "/" + NetworkUtils.tempPngName);
             File file = new File(uri.getPath());
             file.delete();
             // If a plain delete leaves the file in place, the canonical path is tried next. After
@@ -33,7 +33,7 @@ class CameraCaptureListener implements View.OnClickListener {
                 }
             }
             this.photoEditor1.deleteMediaEntry(file);
-            Uri uri2 = Uri.parse(Environment.getExternalStorageDirectory() + "/" + PhotoEditorApplication.tempJpgName);
+            Uri uri2 = Uri.parse(Environment.getExternalStorageDirectory() + "/" + NetworkUtils.tempJpgName);
             File file2 = new File(uri2.getPath());
             file2.delete();
             if (file2.exists()) {
@@ -43,7 +43,7 @@ class CameraCaptureListener implements View.OnClickListener {
                 }
             }
             this.photoEditor1.deleteMediaEntry(file2);
-            File file3 = new File(Uri.parse(PhotoEditorApplication.shareFileUri).getPath());
+            File file3 = new File(Uri.parse(NetworkUtils.shareFileUri).getPath());
             file3.delete();
             if (file3.exists()) {
                 file3.getCanonicalFile().delete();
@@ -56,7 +56,7 @@ class CameraCaptureListener implements View.OnClickListener {
             e.printStackTrace();
         }
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        Uri fromFile = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), PhotoEditorApplication.tempJpgName));
+        Uri fromFile = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), NetworkUtils.tempJpgName));
         // The camera writes its result to the temp JPG path cleared above. galleryUri keeps that
         // target for request code 4.
         intent.putExtra("output", fromFile);

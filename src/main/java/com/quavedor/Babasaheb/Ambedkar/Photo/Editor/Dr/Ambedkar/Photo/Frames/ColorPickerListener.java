@@ -1,10 +1,10 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
 //Listener for the color picker dialog
-class ColorPickerListener implements i {
+class ColorPickerListener implements OnAmbilWarnaListener {
  /**
   * Holds the editor so the chosen color can reach textEditor.
   */
@@ -15,7 +15,7 @@ class ColorPickerListener implements i {
  }
  
  @Override
- public void a(final a dialog, final int mycolor) {
+ public void onOk(final AmbilWarnaDialog dialog, final int mycolor) {
      // Set the text color based on the selected color
      this.activity.textEditor.setTextColor(mycolor);
  }
@@ -24,6 +24,6 @@ class ColorPickerListener implements i {
  * This callback leaves the text color unchanged.
  */
 @Override
-public void a(a dialog) {
+public void onCancel(AmbilWarnaDialog dialog) {
 }
 }

@@ -18,15 +18,15 @@ class DeleteCreationListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        File file = new File(PhotoEditorApplication.selectedFilePath);
+        File file = new File(NetworkUtils.selectedFilePath);
         // Only an existing regular file is deleted and announced with a toast. In every case the
         // activity still finishes.
         if (file.isFile()) {
-            new File(PhotoEditorApplication.selectedFilePath).delete();
+            new File(NetworkUtils.selectedFilePath).delete();
             // API 19 and above get a scan broadcast for the single path. Older versions rescan all
             // external storage through MEDIA_MOUNTED.
             if (Build.VERSION.SDK_INT > 18) {
-                this.polaitosdosib1.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(PhotoEditorApplication.selectedFilePath))));
+                this.polaitosdosib1.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(NetworkUtils.selectedFilePath))));
             }
             if (Build.VERSION.SDK_INT < 19) {
                 this.polaitosdosib1.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));

@@ -22,7 +22,7 @@ class FrameRateListener implements View.OnClickListener {
         // The dialog closes first, so it is gone whether the store opens or the no-network toast
         // shows.
         this.dialog.dismiss();
-        if (PhotoEditorApplication.isNetworkAvailable(this.polaitosdosie1.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(this.polaitosdosie1.getApplicationContext())) {
             try {
                 // If no app handles the market: URI, the exception is swallowed and nothing
                 // visible happens.

@@ -19,6 +19,6 @@ class ImageFileFilter implements FilenameFilter {
     @Override // java.io.FilenameFilter
     @SuppressLint({"DefaultLocale"})
     public boolean accept(File dir, String filename) {
-        return filename.toLowerCase().endsWith(PhotoEditorApplication.pngExtension);
+        return filename.toLowerCase().endsWith(NetworkUtils.pngExtension);
     }
 }

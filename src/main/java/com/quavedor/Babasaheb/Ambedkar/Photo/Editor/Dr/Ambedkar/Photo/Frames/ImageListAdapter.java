@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -19,8 +18,8 @@ public class ImageListAdapter extends ArrayAdapter {
     public static String defaultTag = "s";
     Context context;
     private Context hit;
-    private g_2 imageLoader;
-    private d_2 options;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions options;
     private ArrayList photoDto;
     private int resourceId;
 
@@ -33,8 +32,8 @@ public class ImageListAdapter extends ArrayAdapter {
         // The passed list is kept by reference, and updateItems replaces it. getCount reads this
         // list, not the superclass copy, so the two can differ after an update.
         this.photoDto = data;
-        this.imageLoader = g_2.a();
-        this.options = new f_2().b(R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_empty).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -50,14 +49,14 @@ public class ImageListAdapter extends ArrayAdapter {
         image.getLayoutParams().height = (int) (((double) Polaitosdosie1.windowWidth) / 2.5d);
         ImageItem picture = (ImageItem) this.photoDto.get(position);
         text.setText(picture.getTitle());
-        this.imageLoader.a("file://" + picture.getPath(), image, this.options);
+        this.imageLoader.displayImage("file://" + picture.getPath(), image, this.options);
         return row;
     }
 
     public void clearCache() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
+        this.imageLoader.stop();
     }
 
     public void updateItems(ArrayList items) {

@@ -24,7 +24,7 @@ class MarketLinkListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         // Without a network only a toast appears. The dialog is already dismissed either way.
-        if (PhotoEditorApplication.isNetworkAvailable(this.polaitosdosib1.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(this.polaitosdosib1.getApplicationContext())) {
             try {
                 // A missing market handler throws, and the exception is dropped silently.
                 this.polaitosdosib1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.appUrl)));

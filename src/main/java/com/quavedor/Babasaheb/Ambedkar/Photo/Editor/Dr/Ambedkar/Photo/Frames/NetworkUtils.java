@@ -8,11 +8,22 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 /**
  * Application subclass that mainly holds app-wide static state shared between screens.
  */
 @SuppressWarnings("ALL")
 public class NetworkUtils extends Application {
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		if (!ImageLoader.getInstance().isInited()) {
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+		}
+	}
+
 	/**
 	 * "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The method returns true while a
 	 * network is still connecting.

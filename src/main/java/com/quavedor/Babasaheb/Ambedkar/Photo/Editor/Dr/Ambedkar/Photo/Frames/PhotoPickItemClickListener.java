@@ -16,8 +16,8 @@ class PhotoPickItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The chosen path is stored globally before decoding, so it stays set even when decodeFile
         // returns null and no tile is added.
-        PhotoEditorApplication.selectedFilePath = ((ImageItem) this.photoEditor1.cropItems.get(position)).getPath();
-        this.photoEditor1.editedBitmap = BitmapFactory.decodeFile(PhotoEditorApplication.selectedFilePath);
+        NetworkUtils.selectedFilePath = ((ImageItem) this.photoEditor1.cropItems.get(position)).getPath();
+        this.photoEditor1.editedBitmap = BitmapFactory.decodeFile(NetworkUtils.selectedFilePath);
         try {
             if (this.photoEditor1.editedBitmap != null) {
                 this.photoEditor1.addBitmapTile(this.photoEditor1.editedBitmap);

@@ -100,7 +100,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    		adWebView.getSettings().setDomStorageEnabled(true);
 			    		// The page address is the decoded base followed by this package name and
 			    		// ".html".
-			    		adWebView.loadUrl(UrlConfig.decode(NetworkUtils.encodedKeyOne)+getPackageName()+".html");
+			    		adWebView.loadUrl(UrlConfig.decrypt(NetworkUtils.encodedStringOne)+getPackageName()+".html");
 			            // A transparent background lets the layout behind the page show through.
 			            adWebView.setBackgroundColor(0x00000000);
 			    		adWebView.setVisibility(View.VISIBLE);
@@ -750,7 +750,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    		// A photo over 1000 px on either side is loaded for half the canvas. With
 			    		// a 720x1280 canvas, a 3000x2000 photo is loaded for 360x640, while an
 			    		// 800x600 photo keeps 720x1280.
-			    		NetworkUtils.previewBitmap = BitmapLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
+			    		NetworkUtils.previewBitmap = ImageLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
 			    		startActivity(new Intent(this,CropPhotoActivity.class));
 			    	}
 			    	
@@ -771,7 +771,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    			requiredWidth = NetworkUtils.canvasWidth/2;
 			    			requiredHeight = NetworkUtils.canvasHeight/2;
 			    		}
-			    		NetworkUtils.previewBitmap = BitmapLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
+			    		NetworkUtils.previewBitmap = ImageLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
 			    		startActivity(new Intent(this,Pceinstacolgnames.class));
 			    	}
 			    	
@@ -791,7 +791,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    			requiredWidth = NetworkUtils.canvasWidth/2;
 			    			requiredHeight = NetworkUtils.canvasHeight/2;
 			    		}
-			    		NetworkUtils.previewBitmap = BitmapLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
+			    		NetworkUtils.previewBitmap = ImageLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
 			    		startActivity(new Intent(this,Pcescrapbokcollagenams.class));
 			    	}
 			    	
@@ -811,7 +811,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    			requiredWidth = NetworkUtils.canvasWidth/2;
 			    			requiredHeight = NetworkUtils.canvasHeight/2;
 			    		}
-			    		NetworkUtils.previewBitmap = BitmapLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
+			    		NetworkUtils.previewBitmap = ImageLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
 			    		startActivity(new Intent(this,Pcephotoeditornameca.class));
 			    	}
 			    	

@@ -28,12 +28,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.promo.PromoApp;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.promo.SlidingPanel;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.AppConfig.PromoApp;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.AppConfig.SlidingPanel;
 
 import java.io.File;
 
@@ -50,8 +50,8 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 	private ImageView centerImageView,rateIconView,iconOne,iconTwo,iconThree,iconFour,moreIconView,shareIconView,
 							imgFive,imgSix;
 	private LinearLayout liourateaps,shreaplinouters,slidermoreaps,outerlinyerone,icotwo,iconthre,linfour,iconfive,iconsix;
-	private g_2 imageLoader;
-    private com.a.a.b.d_2 displayOptions;
+	private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 	private String separator=" ";
     private TextView rateAppsText,shareNameText,moreAppsText,nameOneText,nameTwoText,nameThreeText,nameFourText,nameFiveText,nameSixText,accountNameText;
 	private SlidingPanel dialogHelper;
@@ -96,12 +96,12 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		}
 		
 		centerImageView =(ImageView) findViewById(R.id.cneteimgview);
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-                .b(R.drawable.ic_empty)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.ic_empty)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
 		removeWatermarkButton = (Button) findViewById(R.id.watermarkremover);
 		shareButton = (Button) findViewById(R.id.phtoooshare);
 		// A stored value of 1 picks the share background; any other value, including the default 2

@@ -105,7 +105,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps) {
-            sliderPanel.toggle();
+            sliderPanel.togglePanel();
             // Without a network only a toast is shown. If the store intent cannot be started, the
             // exception is caught and nothing happens.
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
@@ -123,7 +123,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
                         Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
-            sliderPanel.toggle();
+            sliderPanel.togglePanel();
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // Opens the store link held in NetworkUtils.marketSearchUrl, with the same
@@ -140,7 +140,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
             }
         } else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves) {
             // Sharing skips the network check because it only hands plain text to another app.
-            sliderPanel.toggle();
+            sliderPanel.togglePanel();
             try {
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -193,7 +193,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         // The panel is created and given its menu layout before any of the panel views below are
         // looked up.
         sliderPanel = new SlidingPanel(this);
-        sliderPanel.setMenuLayout(R.layout.loadxasdw1);
+        sliderPanel.inflateContent(R.layout.loadxasdw1);
 
         moreSliderLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -288,7 +288,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
      * area is 972 px tall and the banner 540 px.
      */
     private void showPromoDialog(final String appTitle, final String appDescription, final String appPackage, final int bannerImage, final int appIcon) {
-        sliderPanel.toggle();
+        sliderPanel.togglePanel();
         // Create custom dialog object
         final Dialog dialog = new Dialog(Polaitosdosin1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -334,7 +334,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
      */
     public void myslider(View v) {
         try {
-            sliderPanel.toggle();
+            sliderPanel.togglePanel();
         } catch (Exception e) {
         }
 

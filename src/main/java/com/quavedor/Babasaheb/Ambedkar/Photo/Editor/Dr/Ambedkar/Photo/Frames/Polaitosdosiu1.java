@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.crop.CropImageView;
+import com.edmodo.cropper.CropImageView;
 
 /**
  * Crop screen. It loads the image file named by the "uri" extra, scales it to the screen and shows
@@ -26,8 +26,8 @@ public class Polaitosdosiu1 extends Activity {
 
     static {
         // Runs once when the class is loaded, not on each onCreate, so a later instance starts
-        // with whatever croppedImage holds at that time.
-        NetworkUtils.croppedImage = null;
+        // with whatever cropBitmap holds at that time.
+        NetworkUtils.cropBitmap = null;
     }
 
     @Override

@@ -22,7 +22,7 @@ class RateAppListener implements View.OnClickListener {
         // The dialog closes before the network check, so it is gone whether the store opens or the
         // toast shows.
         this.dialog.dismiss();
-        if (PhotoEditorApplication.isNetworkAvailable(this.polaitosdosib1.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(this.polaitosdosib1.getApplicationContext())) {
             try {
                 // If no app handles the market: URI, the exception is swallowed and the click has
                 // no visible effect.

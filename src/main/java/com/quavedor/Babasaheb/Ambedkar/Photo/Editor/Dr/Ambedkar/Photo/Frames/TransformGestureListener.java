@@ -34,7 +34,7 @@ class TransformGestureListener extends
         // A disabled part becomes the identity: scale 1, rotation 0, translation 0.
         transformParams.scale = owner.scaleEnabled ? detector.getScaleFactor() : 1;
         transformParams.rotation = owner.rotationEnabled
-                ? Polaitosdosiy1.getAngle(startVector, detector.getCurrentSpanVector())
+                ? Polaitosdosiy1.angleBetween(startVector, detector.getCurrentSpanVector())
                 : 0;
         transformParams.translateX = owner.translationEnabled ? detector.getFocusX()
                 - startFocusX : 0;

@@ -77,7 +77,7 @@ public class AlbumListAdapter extends BaseAdapter {
         // While scrolled is false, rebinding skips the thumbnail call and keeps whatever image the
         // view already had.
         if (owner.scrolled) {
-            owner.imageLoader.a("file://" + ((AlbumItem) this.albums.get(position)).path, viewHolder.thumbnail, owner.displayOptions, new AlbumImageLoadListener(this));
+            owner.imageLoader.displayImage("file://" + ((AlbumItem) this.albums.get(position)).path, viewHolder.thumbnail, owner.displayOptions, new AlbumImageLoadListener(this));
         }
         viewHolder.title.setText(((AlbumItem) this.albums.get(position)).name);
         view.setTag(viewHolder);

@@ -1,12 +1,12 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
 /**
  * Color picker callback for the text background color.
  */
-class BackgroundColorPickerListener2 implements i {
+class BackgroundColorPickerListener2 implements OnAmbilWarnaListener {
     final Pcescrapbokcollagenams activity;
 
     BackgroundColorPickerListener2(Pcescrapbokcollagenams activity) {
@@ -14,14 +14,14 @@ class BackgroundColorPickerListener2 implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         // Stored so the background alpha seek bar can reuse its red, green and blue values.
         activity.backgroundColor = color;
         activity.editText.setBackgroundColor(color);
     }
 
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
         // Nothing to do on cancel
     }
 }

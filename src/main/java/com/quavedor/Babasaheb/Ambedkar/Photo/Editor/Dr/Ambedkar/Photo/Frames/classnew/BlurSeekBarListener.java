@@ -2,7 +2,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.cl
 
 import android.widget.SeekBar;
 
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.PhotoEditorApplication;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
 
 class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -30,9 +30,9 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // running the effect.
         if (activity.textureAlpha == 0) {
             activity.textureAlpha = 1;
-            activity.scaledBitmap = PhotoEditorApplication.previewBitmap;
+            activity.scaledBitmap = NetworkUtils.previewBitmap;
         } else {
-            activity.scaledBitmap = activity.applyEffect(PhotoEditorApplication.previewBitmap, activity.textureAlpha);
+            activity.scaledBitmap = activity.applyEffect(NetworkUtils.previewBitmap, activity.textureAlpha);
         }
         activity.backgroundImage.setImageBitmap(activity.scaledBitmap);
         // The frame texture is applied again with the new bitmap so the collage view matches the

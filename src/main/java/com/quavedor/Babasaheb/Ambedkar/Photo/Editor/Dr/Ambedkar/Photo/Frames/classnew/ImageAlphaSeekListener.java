@@ -2,7 +2,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.cl
 
 import android.widget.SeekBar;
 
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.PhotoEditorApplication;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
 
 /**
  * Dragging only records the value. The effect is applied once, when the thumb is released.
@@ -25,10 +25,10 @@ class ImageAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
             // Because the value becomes 1, a later release without moving the slider applies the
             // effect at 1.
             this.activity.defaultAlpha = 1;
-            this.activity.thumbBitmap = PhotoEditorApplication.previewBitmap;
+            this.activity.thumbBitmap = NetworkUtils.previewBitmap;
         } else {
             // The progress is passed as a float, so 40 becomes 40.0f.
-            this.activity.thumbBitmap = this.activity.applyEffect(PhotoEditorApplication.previewBitmap, (float) this.activity.defaultAlpha);
+            this.activity.thumbBitmap = this.activity.applyEffect(NetworkUtils.previewBitmap, (float) this.activity.defaultAlpha);
         }
         // The five cascade images and the main image all receive this same bitmap.
         this.activity.cascadeImage1.setImageBitmap(this.activity.thumbBitmap);

@@ -48,8 +48,7 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.mor
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerView;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.Xpqetrasajo1;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.utils.BitmapHelper;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.utils.ImageLoader;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.ImageLoader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -76,7 +75,6 @@ public class Pceinstacolgnames
     ImageView collageImageView;
     Pcecollageinstasqure collageView;
     private SharedPreferences.Editor editor;
-    BitmapHelper bitmapHelper;
     Bitmap finalBitmap;
     String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf", "fonts/fnttxts20.ttf", "fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf", "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf", "fonts/fnttxts28.ttf", "fonts/fnttxts29.otf", "fonts/fnttxts30.otf", "fonts/fnttxts31.ttf", "fonts/fnttxts32.ttf", "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
     FontAdapter fontAdapter;
@@ -243,7 +241,7 @@ public class Pceinstacolgnames
                         String newPath = data.getExtras().getString("savepath");
                         if (newPath != null) {
                             path = newPath;
-                            NetworkUtils.frameBitmap = ImageLoader.loadBitmap(Pceinstacolgnames.this, screenSize.x, screenSize.y, true, null, path);
+                            NetworkUtils.frameBitmap = ImageLoader.loadScaledBitmap(Pceinstacolgnames.this, screenSize.x, screenSize.y, true, null, path);
                             collageView.setImageBitmap(NetworkUtils.frameBitmap);
                         }
                         break;
@@ -255,7 +253,7 @@ public class Pceinstacolgnames
                     if ((resultCode == RESULT_OK) && (data != null)) {
                         if (data.getStringExtra("path") != null) {
                             path = data.getStringExtra("path");
-                            NetworkUtils.previewBitmap = ImageLoader.loadBitmap(Pceinstacolgnames.this, screenSize
+                            NetworkUtils.previewBitmap = ImageLoader.loadScaledBitmap(Pceinstacolgnames.this, screenSize
                                             .x, screenSize.y, true, null,
                                     data.getStringExtra("path"));
                             collageView.setImageBitmap(NetworkUtils.previewBitmap);

@@ -36,8 +36,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosie1;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.helper.ImageLoader;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.helper.FrameModel;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.ImageLoader;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.imagetools.FrameModel;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.OptionSelectListener;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerView;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.Xpqetrasajo1;
@@ -55,6 +55,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.erasers.EraserActivity;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -457,9 +458,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 				break;
 			case 500:
 				try {
-					// This depends on ImageCache.cachedBitmap having been filled by the activity
+					// This depends on EraserActivity.cachedBitmap having been filled by the activity
 					// that returned request 500. Any failure is only logged.
-					BitmapDrawable d2 = new BitmapDrawable(getResources(),ImageCache.cachedBitmap);
+					BitmapDrawable d2 = new BitmapDrawable(getResources(),EraserActivity.cachedBitmap);
 					stickerView.addSticker(new DrawableSticker(d2));
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -631,7 +632,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		// The value #123123 acts as a marker here: it opens the colour picker instead of being
 		// applied as the text colour.
 		if(Color.parseColor("#123123") == textColor){
-			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).d();
+			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
 			}
 			else{
 				styledTextView.setTextColor(textColor);
@@ -645,7 +646,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		// #f2f1f0 opens the picker, and #123123 clears the background to fully transparent (0).
 		// Any other value is applied as given and remembered in backgroundColor.
 		if(Color.parseColor("#f2f1f0") == backColor){
-			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener2(this)).d();
+			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener2(this)).show();
 			}
 			else if(Color.parseColor("#123123") == backColor){
 				backgroundColor = 0;
@@ -663,7 +664,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	public void onTextShadowColorSelected(int shadowColor) {
 		
 		if(Color.parseColor("#f2f1f0") == shadowColor){
-			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener2(this)).d();
+			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener2(this)).show();
 			}
 			else if(Color.parseColor("#123123") == shadowColor){
 				this.shadowColor = 0;

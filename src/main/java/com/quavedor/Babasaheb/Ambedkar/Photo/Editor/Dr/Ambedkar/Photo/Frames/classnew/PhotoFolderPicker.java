@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
 
 import java.io.File;
@@ -33,8 +32,8 @@ public class PhotoFolderPicker {
     boolean scrolled = true;
     private LinearLayout container;
     OnPathSelectedListener pathCallback;
-    protected g_2 imageLoader;
-    d_2 displayOptions;
+    protected ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
     private AlbumListAdapter albumAdapter;
     ListView albumList;
     private GridView photoGrid;
@@ -48,12 +47,12 @@ public class PhotoFolderPicker {
         this.container = container;
         this.pathCallback = callback;
         loadAlbums();
-        imageLoader = g_2.a();
-        f_2 builder = new f_2()
-                .a(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery);
-        builder.a(true);
-        displayOptions = builder.a();
+        imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder()
+                .showImageOnLoading(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery);
+        builder.cacheInMemory(true);
+        displayOptions = builder.build();
         albumAdapter = new AlbumListAdapter(this, this.container.getContext(), albums);
         tempList = new ArrayList();
         albumList = (ListView) this.container.findViewById(R.id.lisfotots);

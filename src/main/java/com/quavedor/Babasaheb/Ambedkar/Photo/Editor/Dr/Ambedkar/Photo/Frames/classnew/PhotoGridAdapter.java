@@ -64,7 +64,7 @@ public class PhotoGridAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.loadxasdb1, null);
         }
-        owner.imageLoader.a("file://" + ((String) owner.photoPaths.get(position)),
+        owner.imageLoader.displayImage("file://" + ((String) owner.photoPaths.get(position)),
                 (ImageView) view.findViewById(R.id.icapicons),
                 owner.displayOptions,
                 new PhotoLoadListener(this));

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Overrides a only to forward to the parent, adding nothing of its own.
  */
-class PhotoLoadListener extends com.a.a.b.f.c {
+class PhotoLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
     final PhotoGridAdapter owner;
 
@@ -15,7 +15,7 @@ class PhotoLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view,  loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view,  loadedImage);
     }
 }

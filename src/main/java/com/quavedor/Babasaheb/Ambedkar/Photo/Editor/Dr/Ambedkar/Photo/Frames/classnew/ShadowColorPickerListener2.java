@@ -1,12 +1,12 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
 /**
  * Color picker callback for the text shadow color.
  */
-class ShadowColorPickerListener2 implements i {
+class ShadowColorPickerListener2 implements OnAmbilWarnaListener {
     final Pcescrapbokcollagenams activity;
 
     ShadowColorPickerListener2(Pcescrapbokcollagenams activity) {
@@ -14,7 +14,7 @@ class ShadowColorPickerListener2 implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         activity.shadowColor = color;
         // The radius and offset here must match ShadowAlphaSeekListener, or moving that slider
         // shifts the shadow.
@@ -22,7 +22,7 @@ class ShadowColorPickerListener2 implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
         // Nothing to do on cancel
     }
 }

@@ -1,12 +1,12 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
 /**
  * Color picker callback for the text color.
  */
-class TextColorPickerListener implements i {
+class TextColorPickerListener implements OnAmbilWarnaListener {
     final Pcescrapbokcollagenams activity;
 
     TextColorPickerListener(Pcescrapbokcollagenams activity) {
@@ -17,12 +17,12 @@ class TextColorPickerListener implements i {
      * The picked color is applied to the text at once and is not stored on the activity.
      */
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         activity.editText.setTextColor(color);
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
         // Nothing to do on cancel
     }
 }

@@ -2,7 +2,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.cl
 
 import android.widget.SeekBar;
 
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.PhotoEditorApplication;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
 
 class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Pcescrapbokcollagenams activity;
@@ -16,11 +16,11 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         // Level 0 is raised to 1 and the unmodified preview is shown.
         if (activity.effectLevel == 0) {
             activity.effectLevel = 1;
-            activity.effectBitmap = PhotoEditorApplication.previewBitmap;
+            activity.effectBitmap = NetworkUtils.previewBitmap;
         } else {
             // The effect is recomputed once per release from the original preview bitmap, so
             // levels never stack.
-            activity.effectBitmap = activity.applyEffect(PhotoEditorApplication.previewBitmap, activity.effectLevel);
+            activity.effectBitmap = activity.applyEffect(NetworkUtils.previewBitmap, activity.effectLevel);
         }
         activity.previewImage.setImageBitmap(activity.effectBitmap);
     }

@@ -6,7 +6,7 @@ import android.util.Base64;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.PhotoEditorApplication;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.OptionSelectListener;
 
@@ -45,8 +45,8 @@ public class UrlConfig {
         }
         // Thumbnail and selection come from the same array, so the tapped texture is exactly the
         // id passed to onImageSelected.
-        bigImageIds = PhotoEditorApplication.textureBackgroundIds;
-        smallImageIds = PhotoEditorApplication.textureBackgroundIds;
+        bigImageIds = NetworkUtils.textureBackgroundIds;
+        smallImageIds = NetworkUtils.textureBackgroundIds;
 
 
         for (int index = 0; index < bigImageIds.length; index++) {

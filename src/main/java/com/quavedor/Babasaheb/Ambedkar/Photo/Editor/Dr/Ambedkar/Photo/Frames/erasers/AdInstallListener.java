@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.config.PromoApp;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.AppConfig.PromoApp;
 
 class AdInstallListener implements View.OnClickListener {
     final FeatherActivity activity;

@@ -31,9 +31,9 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.PhotoEditorApplication;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew.BitmapUtils;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.imagetools.ImageLoader;
 
 public class EraserActivity extends Activity implements View.OnClickListener {
 
@@ -144,7 +144,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		
 		// adView is looked up in both branches because onPause, onResume and onDestroy use it.
 		// Without a network it is kept but given zero height, so it takes no space.
-		if(PhotoEditorApplication.isNetworkAvailable(this.getApplicationContext())) {
+		if(NetworkUtils.isNetworkAvailable(this.getApplicationContext())) {
 
 		adView = (AdView)findViewById(R.id.mainLayout1);
 		AdRequest adRequest = new AdRequest.Builder()
@@ -548,7 +548,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		// with it on SDK 23 and below.
 		if (imageReturnedIntent != null) {
 			selectedPath = imageReturnedIntent.getStringExtra("path");
-			PhotoEditorApplication.previewBitmap = BitmapUtils
+			NetworkUtils.previewBitmap = ImageLoader
 					.decodeSampledBitmap(
 							this,
 							this.screenSize.x,
@@ -556,7 +556,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 							true, null,
 							imageReturnedIntent.getStringExtra("path"));
 			if (android.os.Build.VERSION.SDK_INT <= 23) {
-				eraserView.setImageBitmap(PhotoEditorApplication.previewBitmap);
+				eraserView.setImageBitmap(NetworkUtils.previewBitmap);
 			}
 		}
 		setResult(Activity.RESULT_CANCELED);

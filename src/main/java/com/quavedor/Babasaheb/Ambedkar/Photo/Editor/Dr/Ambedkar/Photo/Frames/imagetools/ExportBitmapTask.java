@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.callbacks.ResultCallback;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew.ProgressHelper;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.imagetools.FrameModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +30,7 @@ public class ExportBitmapTask extends AsyncTask<Void, Void, Void> {
      * Bitmap to export
      */
     private Bitmap bitmap;
-    private ProgressHelper progressHelper;
+    private FrameModel progressHelper;
     private String savedPath;
     private boolean saved;
 
@@ -53,7 +53,7 @@ public class ExportBitmapTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        progressHelper = new ProgressHelper(activity);
+        progressHelper = new FrameModel(activity);
         progressHelper.setMessage("Set Photo Effect...");
         progressHelper.show();
         super.onPreExecute();

@@ -2,11 +2,11 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.cl
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Pcephotoeditornameca activity;
 
-    TextColorListener(Pcephotoeditornameca pcephotoeditornameca) {
+    TextColorListener2(Pcephotoeditornameca pcephotoeditornameca) {
         activity = pcephotoeditornameca;
     }
 
