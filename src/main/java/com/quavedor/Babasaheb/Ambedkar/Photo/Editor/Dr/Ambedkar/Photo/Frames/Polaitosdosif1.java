@@ -1,0 +1,6 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
+
+import android.app.Activity;
+
+public class Polaitosdosif1 extends Activity {
+}

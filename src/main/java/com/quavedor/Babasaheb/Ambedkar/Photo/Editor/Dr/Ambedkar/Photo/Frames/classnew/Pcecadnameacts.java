@@ -1,0 +1,6 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.app.Activity;
+
+public class Pcecadnameacts extends Activity {
+}
