@@ -243,7 +243,7 @@ public class FilterRenderer
         else if (filterType == FilterType.DXeffect22)
             bitmap = FilterEffects.dxEffect22(this.source);
         else if (filterType == FilterType.DXeffect23)
-            bitmap = FilterEffects.dxEffect22(this.source);
+            bitmap = FilterEffects.dxEffect23(this.source);
 
         else if (filterType == FilterType.DXeffect24)
             bitmap = FilterEffects.dxEffect24(this.source);
