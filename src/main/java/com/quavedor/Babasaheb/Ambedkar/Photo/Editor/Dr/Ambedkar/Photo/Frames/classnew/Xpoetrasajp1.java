@@ -3,7 +3,6 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.cl
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.ThumbnailUtils;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -51,8 +50,9 @@ public class Xpoetrasajp1 extends Activity implements ResultCallback, View.OnCli
         mainImageView.setImageBitmap(current);
         fullRenderer = new FilterRenderer(this, 0, source.getWidth(), source.getHeight(), source);
 
-        // The previews are rendered from a 100x100 copy, on the renderer's own thread.
-        FilterRenderer thumbRenderer = new FilterRenderer(this, R.drawable.imloders, 100, 100, ThumbnailUtils.extractThumbnail(source, 100, 100));
+        // The previews are rendered from a copy 100 pixels wide, on the renderer's own thread.
+        Bitmap thumb = Bitmap.createScaledBitmap(source, 100, Math.max(1, 100 * source.getHeight() / source.getWidth()), true);
+        FilterRenderer thumbRenderer = new FilterRenderer(this, R.drawable.imloders, thumb.getWidth(), thumb.getHeight(), thumb);
         for (int i = 0; i < FilterConfig.filters.length; i++) {
             View item = getLayoutInflater().inflate(R.layout.effect_item, filterStrip, false);
             ImageView thumbView = (ImageView) item.findViewById(R.id.imgviews);
