@@ -51,7 +51,7 @@ public class Xpoetrasajp1 extends Activity implements ResultCallback, View.OnCli
         fullRenderer = new FilterRenderer(this, 0, source.getWidth(), source.getHeight(), source);
 
         // The previews are rendered from a copy 100 pixels wide, on the renderer's own thread.
-        Bitmap thumb = Bitmap.createScaledBitmap(source, 100, Math.max(1, 100 * source.getHeight() / source.getWidth()), true);
+        Bitmap thumb = Bitmap.createScaledBitmap(source, 100, 100 * source.getHeight() / source.getWidth(), true);
         FilterRenderer thumbRenderer = new FilterRenderer(this, R.drawable.imloders, thumb.getWidth(), thumb.getHeight(), thumb);
         for (int i = 0; i < FilterConfig.filters.length; i++) {
             View item = getLayoutInflater().inflate(R.layout.effect_item, filterStrip, false);
