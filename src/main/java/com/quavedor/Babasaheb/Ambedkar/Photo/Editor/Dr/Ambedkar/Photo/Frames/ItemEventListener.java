@@ -15,7 +15,7 @@ class ItemEventListener implements StickerListener {
 	@Override
 	public void onStickerAdded(BaseSticker baseSticker) {
 		if (baseSticker instanceof TextSticker) {
-			this.editor.stickerView.updateSticker(baseSticker);
+			this.editor.stickerView.setCurrentSticker(baseSticker);
 			this.editor.stickerView.invalidate();
 		}
 	}

@@ -3,7 +3,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.cl
 import android.view.View;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderListAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelOptions;
 
 /**
@@ -36,7 +36,7 @@ public void onClick(View view) {
    this.activity.borderPanel.setVisibility(0);
    // A new adapter over PanelOptions.ITEMS is built on every click. The activity is passed both as
    // the context and as the last argument.
-   this.activity.borderAdapter = new BorderAdapter(this.activity, R.layout.loadxasdc1, PanelOptions.ITEMS, this.activity);
+   this.activity.borderAdapter = new BorderListAdapter(this.activity, R.layout.loadxasdc1, PanelOptions.ITEMS, this.activity);
    this.activity.borderGrid.setAdapter(this.activity.borderAdapter);
    }
 }

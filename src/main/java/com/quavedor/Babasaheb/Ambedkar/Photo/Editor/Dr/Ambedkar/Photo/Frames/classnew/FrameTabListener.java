@@ -3,7 +3,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.cl
 import android.view.View;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.FrameAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderGridAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelOptions;
 
 /**
@@ -36,7 +36,7 @@ public void onClick(View view) {
    this.activity.borderPanel.setVisibility(8);
    // A new adapter over PanelOptions.ITEMS is built on every click. The activity is passed both as
    // the context and as the last argument.
-   this.activity.frameAdapter = new FrameAdapter(this.activity, R.layout.loadxasdc1, PanelOptions.ITEMS, this.activity);
+   this.activity.frameAdapter = new BorderGridAdapter(this.activity, R.layout.loadxasdc1, PanelOptions.ITEMS, this.activity);
    this.activity.frameGrid.setAdapter(this.activity.frameAdapter);
    }
 }

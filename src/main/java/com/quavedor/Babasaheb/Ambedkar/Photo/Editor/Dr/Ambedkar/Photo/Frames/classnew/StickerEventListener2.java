@@ -2,15 +2,15 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.cl
 
 import android.util.Log;
 
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.OnStickerOperationListener;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.Sticker;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerListener;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BaseSticker;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.TextSticker;
 
 /**
  * Sticker callbacks for the editor. Only a click on a text sticker changes state; every other
  * event is only logged under the activity's tag.
  */
-class StickerEventListener2 implements OnStickerOperationListener {
+class StickerEventListener2 implements StickerListener {
     final Pcephotoeditornameca activity;
 
     StickerEventListener2(Pcephotoeditornameca editor) {
@@ -19,7 +19,7 @@ class StickerEventListener2 implements OnStickerOperationListener {
     }
 
     @Override
-    public void onStickerClicked(Sticker sticker) {
+    public void onStickerClicked(BaseSticker sticker) {
         // Only text stickers become the current sticker; other kinds are left unselected.
         // Invalidate forces a redraw so the new selection shows straight away.
         if (sticker instanceof TextSticker) {
@@ -37,7 +37,7 @@ class StickerEventListener2 implements OnStickerOperationListener {
      * This and the remaining callbacks write a debug line and change nothing.
      */
     @Override
-    public void onStickerDeleted(Sticker sticker) {
+    public void onStickerDeleted(BaseSticker sticker) {
         String tag = Pcephotoeditornameca.TAG;
         StringBuilder message = new StringBuilder();
         message.append("onStickerDeleted");
@@ -45,7 +45,7 @@ class StickerEventListener2 implements OnStickerOperationListener {
     }
 
     @Override
-    public void onStickerDragFinished(Sticker sticker) {
+    public void onStickerDragFinished(BaseSticker sticker) {
         String tag = Pcephotoeditornameca.TAG;
         StringBuilder message = new StringBuilder();
         message.append("onStickerDragFinished");
@@ -53,7 +53,7 @@ class StickerEventListener2 implements OnStickerOperationListener {
     }
 
     @Override
-    public void onStickerZoomFinished(Sticker sticker) {
+    public void onStickerZoomFinished(BaseSticker sticker) {
         String tag = Pcephotoeditornameca.TAG;
         StringBuilder message = new StringBuilder();
         message.append("onStickerZoomFinished");
@@ -61,7 +61,7 @@ class StickerEventListener2 implements OnStickerOperationListener {
     }
 
     @Override
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerFlipped(BaseSticker sticker) {
         String tag = Pcephotoeditornameca.TAG;
         StringBuilder message = new StringBuilder();
         message.append("onStickerFlipped");
@@ -69,7 +69,7 @@ class StickerEventListener2 implements OnStickerOperationListener {
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onDoubleTapped(BaseSticker sticker) {
         String tag = Pcephotoeditornameca.TAG;
         StringBuilder message = new StringBuilder();
         message.append("onDoubleTapped: double tap will be with two click");

@@ -18,10 +18,10 @@ class StickerEventListener3 implements StickerListener {
 
 	@Override
 	public void onStickerClicked(BaseSticker sticker) {
-		// Only text stickers are passed to replace() and redrawn. Other sticker types are only
+		// Only text stickers are passed to setCurrentSticker() and redrawn. Other sticker types are only
 		// logged. This includes the bitmap stickers from TextDoneClickListener.
 		if (sticker instanceof TextSticker) {
-			activity.stickerView.replace(sticker);
+			activity.stickerView.setCurrentSticker(sticker);
 			activity.stickerView.invalidate();
 		}
 		Log.d(Pcescrapbokcollagenams.TAG, "onStickerClicked");

@@ -18,10 +18,10 @@ class StickerEventListener4 implements StickerListener {
 
     @Override
     public void onStickerClicked(BaseSticker sticker) {
-        // Only text stickers go to replace, and invalidate redraws the view afterwards. Clicks on
+        // Only text stickers go to setCurrentSticker, and invalidate redraws the view afterwards. Clicks on
         // other stickers are only logged.
         if (sticker instanceof TextSticker) {
-            this.activity.stickerView.replace(sticker);
+            this.activity.stickerView.setCurrentSticker(sticker);
             this.activity.stickerView.invalidate();
         }
         Log.d(Pcecadnameacts.TAG, "onStickerClicked");

@@ -8,15 +8,22 @@ public interface StickerListener {
     /**
      * Each callback receives the sticker the event concerns.
      */
-    void onStickerAdded(BaseSticker s);
-
     void onStickerClicked(BaseSticker s);
 
     void onStickerDeleted(BaseSticker s);
 
-    void onStickerDoubleTapped(BaseSticker s);
+    void onStickerDragFinished(BaseSticker s);
+
+    void onStickerZoomFinished(BaseSticker s);
 
     void onStickerFlipped(BaseSticker s);
 
-    void onStickerZoomed(BaseSticker s);
+    /**
+     * Only some implementers handle these two.
+     */
+    default void onStickerAdded(BaseSticker s) {
+    }
+
+    default void onDoubleTapped(BaseSticker s) {
+    }
 }

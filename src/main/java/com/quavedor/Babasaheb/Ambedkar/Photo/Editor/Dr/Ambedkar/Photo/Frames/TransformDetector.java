@@ -1,0 +1,35 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
+
+import android.view.View;
+
+/**
+ * The pinch detector of TransformTouchListener; it reports to a BaseGestureListener.
+ */
+class TransformDetector extends PinchTracker<Polaitosdosiy1> {
+
+    private final BaseGestureListener listener;
+
+    TransformDetector(BaseGestureListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected Polaitosdosiy1 newVector() {
+        return new Polaitosdosiy1();
+    }
+
+    @Override
+    protected boolean begin(View view) {
+        return listener.onScaleBegin(view, this);
+    }
+
+    @Override
+    protected boolean scale(View view) {
+        return listener.onScale(view, this);
+    }
+
+    @Override
+    protected void end(View view) {
+        listener.onScaleEnd(view, this);
+    }
+}

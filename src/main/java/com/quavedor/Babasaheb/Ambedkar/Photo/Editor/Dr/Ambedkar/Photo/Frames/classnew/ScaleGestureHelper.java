@@ -1,0 +1,33 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
+
+import android.view.View;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.PinchTracker;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosiy1;
+
+/**
+ * The pinch detector of TransformTouchListener; it reports to a ScaleListenerAdapter.
+ */
+class ScaleGestureHelper extends PinchTracker<Polaitosdosiy1> {
+
+    private final ScaleListenerAdapter listener;
+
+    ScaleGestureHelper(ScaleListenerAdapter listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected Polaitosdosiy1 newVector() {
+        return new Polaitosdosiy1();
+    }
+
+    @Override
+    protected boolean begin(View view) {
+        return listener.onScaleBegin(view, this);
+    }
+
+    @Override
+    protected boolean scale(View view) {
+        return listener.onScale(view, this);
+    }
+}
