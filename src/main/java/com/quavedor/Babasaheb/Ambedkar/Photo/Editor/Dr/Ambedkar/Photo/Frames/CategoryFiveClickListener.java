@@ -15,6 +15,6 @@ class CategoryFiveClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Swaps the sticker adapter's items for the fifth category list; nothing else changes.
-		this.editor.stickerAdapter.setItems(PanelType.categoryFive);
+		this.editor.stickerAdapter.setStickers(PanelType.categoryFive);
 	}
 }

@@ -15,6 +15,6 @@ class CategoryFourClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Swaps the sticker adapter's items for the fourth category list; nothing else changes.
-		this.editor.stickerAdapter.setItems(PanelType.categoryFour);
+		this.editor.stickerAdapter.setStickers(PanelType.categoryFour);
 	}
 }

@@ -17,6 +17,6 @@ class CategoryOneClickListener implements View.OnClickListener {
       // Swaps the sticker adapter's items for the first category list; nothing else in the editor
       // changes.
       this.editor.stickerAdapter
-            .setItems(PanelType.categoryOne);
+            .setStickers(PanelType.categoryOne);
    }
 }

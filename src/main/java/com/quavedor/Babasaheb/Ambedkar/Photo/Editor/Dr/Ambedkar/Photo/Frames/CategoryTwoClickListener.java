@@ -15,6 +15,6 @@ class CategoryTwoClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Swaps the sticker adapter's items for the second category list; nothing else changes.
-		this.editor.stickerAdapter.setItems(PanelType.categoryTwo);
+		this.editor.stickerAdapter.setStickers(PanelType.categoryTwo);
 	}
 }

@@ -23,6 +23,6 @@ class ColorOptionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // parseColor returns a packed ARGB int with full alpha for six-digit hex, e.g. "#ff0000"
         // gives 0xFFFF0000.
-        listener.onColorSelected(Color.parseColor(CascadeLayoutHelper.colorHexes[imageView.getId()]));
+        listener.onFrameSelected(Color.parseColor(CascadeLayoutHelper.colorHexes[imageView.getId()]));
     }
 }

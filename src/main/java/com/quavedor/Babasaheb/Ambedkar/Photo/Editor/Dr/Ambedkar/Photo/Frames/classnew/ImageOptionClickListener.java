@@ -22,6 +22,6 @@ class ImageOptionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reads the static field at click time, so whatever array was assigned last is the one
         // indexed.
-        listener.onImageSelected(CascadeLayoutHelper.bigImageIds[imageView.getId()]);
+        listener.onTextureSelected(CascadeLayoutHelper.bigImageIds[imageView.getId()]);
     }
 }

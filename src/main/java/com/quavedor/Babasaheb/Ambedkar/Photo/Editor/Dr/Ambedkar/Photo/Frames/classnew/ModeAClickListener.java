@@ -16,6 +16,6 @@ class ModeAClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Switches the sticker adapter to the FIRST panel; the B, D and E listeners differ only in
         // panel.
-        activity.stickerAdapter.selectPanel(PanelType.FIRST);
+        activity.stickerAdapter.setStickers(PanelType.FIRST);
     }
 }

@@ -15,6 +15,6 @@ class ModeBClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Switches the sticker adapter to the SECOND panel whenever the view is clicked.
-		activity.stickerAdapter.selectPanel(PanelType.SECOND);
+		activity.stickerAdapter.setStickers(PanelType.SECOND);
 	}
 }

@@ -15,6 +15,6 @@ class ModeDClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Switches the sticker adapter to the FOURTH panel whenever the view is clicked.
-		activity.stickerAdapter.selectPanel(PanelType.FOURTH);
+		activity.stickerAdapter.setStickers(PanelType.FOURTH);
 	}
 }

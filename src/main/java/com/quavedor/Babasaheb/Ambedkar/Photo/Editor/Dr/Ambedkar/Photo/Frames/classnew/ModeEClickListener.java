@@ -15,6 +15,6 @@ class ModeEClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Switches the sticker adapter to the FIFTH panel whenever the view is clicked.
-		activity.stickerAdapter.selectPanel(PanelType.FIFTH);
+		activity.stickerAdapter.setStickers(PanelType.FIFTH);
 	}
 }

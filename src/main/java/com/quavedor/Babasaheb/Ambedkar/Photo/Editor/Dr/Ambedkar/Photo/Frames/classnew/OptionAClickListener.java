@@ -16,6 +16,6 @@ class OptionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(PanelType.firstStickers);
+        this.activity.stickerAdapter.setStickers(PanelType.firstStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(PanelType.secondStickers);
+        this.activity.stickerAdapter.setStickers(PanelType.secondStickers);
     }
 }

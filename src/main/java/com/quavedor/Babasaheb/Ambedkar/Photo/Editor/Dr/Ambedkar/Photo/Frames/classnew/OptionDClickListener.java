@@ -16,6 +16,6 @@ class OptionDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(PanelType.fourthStickers);
+        this.activity.stickerAdapter.setStickers(PanelType.fourthStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(PanelType.fifthStickers);
+        this.activity.stickerAdapter.setStickers(PanelType.fifthStickers);
     }
 }

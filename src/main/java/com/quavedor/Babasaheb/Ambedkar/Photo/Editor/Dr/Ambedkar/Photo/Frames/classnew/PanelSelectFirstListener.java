@@ -17,6 +17,6 @@ PanelSelectFirstListener(Pcephotoeditornameca editor) {
 
 @Override
 public void onClick(View view) {
-   this.activity.panelSelector.select(PanelOptions.FIRST);
+   this.activity.stickerAdapter.setStickers(PanelOptions.FIRST);
    }
 }

@@ -17,6 +17,6 @@ PanelSelectFourthListener(Pcephotoeditornameca editor) {
 
 @Override
 public void onClick(View view) {
-   this.activity.panelSelector.select(PanelOptions.FOURTH);
+   this.activity.stickerAdapter.setStickers(PanelOptions.FOURTH);
    }
 }

@@ -17,6 +17,6 @@ class PanelSelectSecondListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.panelSelector.select(PanelOptions.SECOND);
+        this.activity.stickerAdapter.setStickers(PanelOptions.SECOND);
     }
 }

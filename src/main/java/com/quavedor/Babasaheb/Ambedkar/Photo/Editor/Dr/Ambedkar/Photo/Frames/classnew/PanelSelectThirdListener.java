@@ -17,6 +17,6 @@ PanelSelectThirdListener(Pcephotoeditornameca editor) {
 
 @Override
 public void onClick(View view) {
-   this.activity.panelSelector.select(PanelOptions.THIRD);
+   this.activity.stickerAdapter.setStickers(PanelOptions.THIRD);
    }
 }

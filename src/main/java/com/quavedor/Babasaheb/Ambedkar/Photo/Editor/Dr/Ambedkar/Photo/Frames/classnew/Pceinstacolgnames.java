@@ -352,8 +352,8 @@ public class Pceinstacolgnames
 
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
-        CascadeLayoutHelper.addTextureOptions(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
-        CascadeLayoutHelper.addColorOptions(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
+        CascadeLayoutHelper.populateImageOptions(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
+        CascadeLayoutHelper.populateColorOptions(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
     }
 
     /**
@@ -381,7 +381,7 @@ public class Pceinstacolgnames
      * exist only after showTextEditor has run. Opacity resets to 255, which is fully opaque.
      */
     @Override
-    public void onBackgroundColorPicked(int picked) {
+    public void onColorSelected(int picked) {
         if (Color.parseColor("#f2f1f0") == picked) {
             new AmbilWarnaDialog(this, -65536, true, new BackgroundColorListener(this)).show();
         } else if (Color.parseColor("#123123") == picked) {
@@ -509,7 +509,7 @@ public class Pceinstacolgnames
      * the shadow invisible.
      */
     @Override
-    public void onShadowColorPicked(int selectedColor) {
+    public void onBorderSelected(int selectedColor) {
 
         if (Color.parseColor("#f2f1f0") == selectedColor) {
             new AmbilWarnaDialog(this, -65536, true, new ShadowColorListener(this)).show();
@@ -548,7 +548,7 @@ public class Pceinstacolgnames
      * does.
      */
     @Override
-    public void onTextColorPicked(int selectedColor) {
+    public void onBorderGridSelected(int selectedColor) {
         if (Color.parseColor("#123123") == selectedColor) {
             new AmbilWarnaDialog(this, -65536, true, new TextColorListener(this)).show();
         } else {
@@ -608,7 +608,7 @@ public class Pceinstacolgnames
 
         // The outline uses the current strokeColor, which starts as white.
         addTextureBitmap.setImageBitmap(createOutlineBitmap(resultBitmap, strokeColor));
-        // The result without the outline is stored so onStrockColorPicked can redraw only the
+        // The result without the outline is stored so onFrameSelected can redraw only the
         // outline in a new colour without rebuilding the mask.
         NetworkUtils.overlayBitmap = resultBitmap;
     }
@@ -618,7 +618,7 @@ public class Pceinstacolgnames
     }
 
     @Override
-    public void onStrockColorPicked(int selectedColor) {
+    public void onFrameSelected(int selectedColor) {
         strokeColor = selectedColor;
         collageImageView.setImageBitmap(createOutlineBitmap(NetworkUtils.overlayBitmap, selectedColor));
     }

@@ -231,8 +231,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	stickerView.setOnStickerOperationListener(new StickerEventListener3(this));
 
 		
-		UrlConfig.setupOuterLayout(this,(LinearLayout) findViewById(R.id.secondlinoouterfrmas),this,20);
-		UrlConfig.setupInnerLayout(this,(LinearLayout) findViewById(R.id.liouterfrmas),this,20);
+		UrlConfig.populateImageOptions(this,(LinearLayout) findViewById(R.id.secondlinoouterfrmas),this,20);
+		UrlConfig.populateColorOptions(this,(LinearLayout) findViewById(R.id.liouterfrmas),this,20);
 
 
 	
@@ -403,7 +403,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	
 
 	@Override
-	public void onBackgroundColorSelected(int pos) {
+	public void onFrameSelected(int pos) {
 		
 		selectedColor = pos;		
 		// pos holds the colour itself, not an index. It fills a new full-screen bitmap that
@@ -419,7 +419,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	
 
 	@Override
-	public void onBackgroundImageSelected(int pos) {
+	public void onTextureSelected(int pos) {
 		
 		// pos is a drawable resource id decoded at its resource size. The slider is reset to 0 as
 		// with a plain colour.
@@ -627,7 +627,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	
 	
 	@Override
-	public void onTextColorSelected(int textColor) {
+	public void onBorderGridSelected(int textColor) {
 		
 		// The value #123123 acts as a marker here: it opens the colour picker instead of being
 		// applied as the text colour.
@@ -641,7 +641,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onTextBackgroundColorSelected(int backColor) {
+	public void onColorSelected(int backColor) {
 		
 		// #f2f1f0 opens the picker, and #123123 clears the background to fully transparent (0).
 		// Any other value is applied as given and remembered in backgroundColor.
@@ -661,7 +661,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		
 	}
 	@Override
-	public void onTextShadowColorSelected(int shadowColor) {
+	public void onBorderSelected(int shadowColor) {
 		
 		if(Color.parseColor("#f2f1f0") == shadowColor){
 			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener2(this)).show();

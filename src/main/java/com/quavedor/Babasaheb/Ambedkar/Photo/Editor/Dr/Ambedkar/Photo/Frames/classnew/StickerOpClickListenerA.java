@@ -5,7 +5,7 @@ import android.view.View;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
 
 /**
- * Passes PanelType.firstOption to the activity's optionSelector and holds no state of its own.
+ * Passes PanelType.firstOption to the activity's stickerAdapter and holds no state of its own.
  */
 class StickerOpClickListenerA implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
@@ -16,6 +16,6 @@ class StickerOpClickListenerA implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.optionSelector.select(PanelType.firstOption);
+        activity.stickerAdapter.setStickers(PanelType.firstOption);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
 
 /**
- * Passes PanelType.thirdOption to the activity's optionSelector and holds no state of its own.
+ * Passes PanelType.thirdOption to the activity's stickerAdapter and holds no state of its own.
  */
 class StickerOpClickListenerC implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
@@ -16,6 +16,6 @@ class StickerOpClickListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.optionSelector.select(PanelType.thirdOption);
+        activity.stickerAdapter.setStickers(PanelType.thirdOption);
     }
 }

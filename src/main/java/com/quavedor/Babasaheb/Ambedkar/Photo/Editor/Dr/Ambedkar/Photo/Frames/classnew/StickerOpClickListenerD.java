@@ -5,7 +5,7 @@ import android.view.View;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
 
 /**
- * Passes PanelType.fourthOption to the activity's optionSelector and holds no state of its own.
+ * Passes PanelType.fourthOption to the activity's stickerAdapter and holds no state of its own.
  */
 class StickerOpClickListenerD implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
@@ -16,6 +16,6 @@ class StickerOpClickListenerD implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.optionSelector.select(PanelType.fourthOption);
+        activity.stickerAdapter.setStickers(PanelType.fourthOption);
     }
 }

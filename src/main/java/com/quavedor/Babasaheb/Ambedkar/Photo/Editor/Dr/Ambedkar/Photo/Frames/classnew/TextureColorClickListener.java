@@ -22,6 +22,6 @@ class TextureColorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // parseColor gives opaque ARGB for six-digit hex, e.g. "#000000" becomes 0xFF000000.
-        listener.onColorSelected(Color.parseColor(UrlConfig.colorHexes[imageView.getId()]));
+        listener.onFrameSelected(Color.parseColor(UrlConfig.colorHexes[imageView.getId()]));
     }
 }

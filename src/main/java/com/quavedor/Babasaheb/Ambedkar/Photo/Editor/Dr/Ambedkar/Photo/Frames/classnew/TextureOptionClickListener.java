@@ -21,6 +21,6 @@ class TextureOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The field is null until UrlConfig.populateImageOptions has run.
-        listener.onImageSelected(UrlConfig.bigImageIds[imageView.getId()]);
+        listener.onTextureSelected(UrlConfig.bigImageIds[imageView.getId()]);
     }
 }

@@ -44,7 +44,7 @@ public class UrlConfig {
             optionLinearLayout.removeAllViewsInLayout();
         }
         // Thumbnail and selection come from the same array, so the tapped texture is exactly the
-        // id passed to onImageSelected.
+        // id passed to onTextureSelected.
         bigImageIds = NetworkUtils.textureBackgroundIds;
         smallImageIds = NetworkUtils.textureBackgroundIds;
 
