@@ -17,13 +17,13 @@ class KeyboardToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Marks buttonOne as selected and resets the other six buttons.
-        activity.buttonOne.setBackgroundResource(R.color.backpintpaint);
-        activity.buttonTwo.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonThree.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonFour.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonFive.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonSix.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonSeven.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabOne.setBackgroundResource(R.color.backpintpaint);
+        activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabSix.setBackgroundResource(R.drawable.nobtnselctors);
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput shows the keyboard when hidden and hides it when shown, so repeated taps
         // alternate.

@@ -1,6 +1,232 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 
-public class Pcephotoeditornameca extends Activity {
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderGridAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderListAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.ColorAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.DrawableSticker;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.FontAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.OptionSelectListener;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelOptions;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerAdapter;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerView;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.Xpqetrasajo1;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Photo sticker editor: the photo picked at home (NetworkUtils.previewBitmap) under a sticker
+ * view, with the sticker dialog and the text dialog.
+ */
+public class Pcephotoeditornameca extends Activity implements View.OnClickListener, OptionSelectListener {
+    static final String TAG = Pcephotoeditornameca.class.getSimpleName();
+    String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf", "fonts/fnttxts20.ttf", "fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf", "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf", "fonts/fnttxts28.ttf", "fonts/fnttxts29.otf", "fonts/fnttxts30.otf", "fonts/fnttxts31.ttf", "fonts/fnttxts32.ttf", "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
+    FontAdapter fontAdapter;
+    BorderGridAdapter frameAdapter;
+    ColorAdapter colorAdapter;
+    BorderListAdapter borderAdapter;
+    StickerAdapter stickerAdapter;
+    StickerView stickerView;
+    Dialog textDialog;
+    private Dialog stickerDialog;
+    private InterstitialAd interstitialAd;
+    // The seven text dialog icons, in the order keyboard, font, text colour, background, shadow,
+    // alignment, done.
+    ImageView tabOne, tabTwo, tabThree, tabFour, tabFive, gravityButton, tabSix;
+    Xpqetrasajo1 textInput;
+    GridView mainPanel, frameGrid, colorGrid, borderGrid;
+    LinearLayout colorPanel, borderPanel;
+    private SeekBar opacitySeekBar, shadowSeekBar;
+    int backgroundColor;
+    int shadowColor;
+    // 1, 2, 3 = centre, left, right.
+    int gravityMode = 1;
+
+    public static void hideKeyboard(Context context, View view) {
+        ((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * An unmeasured view is measured and laid out at its wanted size first.
+     */
+    public static Bitmap renderTextToBitmap(View view) {
+        if (view.getMeasuredHeight() <= 0) {
+            view.measure(-2, -2);
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.extracollaegph);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdClosedListener(this));
+        onAdDismissed();
+        stickerView = (StickerView) findViewById(R.id.imgestickerview);
+        stickerView.setBackgroundColor(Color.WHITE);
+        stickerView.setLocked(false);
+        stickerView.setConstrained(true);
+        stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
+        ((ImageView) findViewById(R.id.Cascadingimgnumber1)).setImageBitmap(NetworkUtils.previewBitmap);
+    }
+
+    /**
+     * Requests a new interstitial unless one is loaded; also run when a shown one is closed.
+     */
+    void onAdDismissed() {
+        if (!interstitialAd.isLoaded()) {
+            interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.stickertouch) {
+            showStickerDialog();
+        } else if (view.getId() == R.id.textimgviewtouch) {
+            showTextEditor();
+        }
+    }
+
+    public void onClickBack(View view) {
+        onBackPressed();
+    }
+
+    private void showStickerDialog() {
+        stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        stickerDialog.setContentView(R.layout.loadasdv1);
+        stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, PanelOptions.FIRST, this);
+        ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
+        stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new PanelSelectFirstListener(this));
+        stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new PanelSelectSecondListener(this));
+        stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new PanelSelectThirdListener(this));
+        stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new PanelSelectFourthListener(this));
+        stickerDialog.show();
+    }
+
+    /**
+     * Builds a new text dialog and rebinds every text field to its views.
+     */
+    private void showTextEditor() {
+        textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        textDialog.setContentView(R.layout.loadxasdh1);
+        textDialog.show();
+        ((RelativeLayout) textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (getResources().getDisplayMetrics().heightPixels / 2.2D);
+        tabOne = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        tabTwo = (ImageView) textDialog.findViewById(R.id.stylersds);
+        tabThree = (ImageView) textDialog.findViewById(R.id.colotxts);
+        tabFour = (ImageView) textDialog.findViewById(R.id.backcoltxts);
+        tabFive = (ImageView) textDialog.findViewById(R.id.shodicolors);
+        gravityButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        tabSix = (ImageView) textDialog.findViewById(R.id.colookays);
+        textInput = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+        mainPanel = (GridView) textDialog.findViewById(R.id.gritxtsd);
+        frameGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
+        borderGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        colorPanel = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+        borderPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
+        shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
+        // 17 is Gravity.CENTER, gravityMode 1.
+        textInput.setGravity(17);
+        opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorSeekListener(this));
+        tabOne.setOnClickListener(new KeyboardToggleListener(this));
+        tabTwo.setOnClickListener(new StyleTabClickListener(this));
+        tabThree.setOnClickListener(new FrameTabListener(this));
+        tabFour.setOnClickListener(new FontTabListener(this));
+        tabFive.setOnClickListener(new BorderTabListener(this));
+        gravityButton.setOnClickListener(new GravityToggleListener(this));
+        tabSix.setOnClickListener(new TextConfirmListener(this));
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+    }
+
+    /**
+     * id is a drawable resource id. The sticker dialog closes after one pick.
+     */
+    @Override
+    public void onStickerSelected(int id) {
+        stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(getApplicationContext(), id)));
+        stickerDialog.dismiss();
+    }
+
+    @Override
+    public void onFontSelected(Object font) {
+        textInput.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
+    }
+
+    /**
+     * Text colour: "#123123" opens the picker.
+     */
+    @Override
+    public void onBorderGridSelected(int color) {
+        if (Color.parseColor("#123123") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener2(this)).show();
+        } else {
+            textInput.setTextColor(color);
+        }
+    }
+
+    /**
+     * Text background: "#f2f1f0" opens the picker, "#123123" means none. Opacity resets to 255.
+     */
+    @Override
+    public void onColorSelected(int color) {
+        if (Color.parseColor("#f2f1f0") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
+        } else {
+            backgroundColor = Color.parseColor("#123123") == color ? 0 : color;
+            textInput.setBackgroundColor(backgroundColor);
+        }
+        opacitySeekBar.setProgress(255);
+    }
+
+    /**
+     * Text shadow, with the same rules as the background.
+     */
+    @Override
+    public void onBorderSelected(int color) {
+        if (Color.parseColor("#f2f1f0") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
+        } else {
+            shadowColor = Color.parseColor("#123123") == color ? 0 : color;
+            textInput.setShadowLayer(0.01F, -3.0F, 3.0F, shadowColor);
+        }
+        shadowSeekBar.setProgress(255);
+    }
+
+    // This screen has no texture or colour strip.
+    @Override
+    public void onFrameSelected(int id) {
+    }
+
+    @Override
+    public void onTextureSelected(int id) {
+    }
 }

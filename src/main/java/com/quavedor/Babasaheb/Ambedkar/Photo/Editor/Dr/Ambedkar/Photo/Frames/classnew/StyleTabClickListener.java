@@ -16,24 +16,24 @@ class StyleTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Marks buttonTwo as selected and resets the other six buttons.
-        activity.buttonOne.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonTwo.setBackgroundResource(R.color.backpintpaint);
-        activity.buttonThree.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonFour.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonFive.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonSix.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonSeven.setBackgroundResource(R.drawable.nobtnselctors);
-        Pcephotoeditornameca.hideKeyboard(activity, activity.textView);
+        activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabTwo.setBackgroundResource(R.color.backpintpaint);
+        activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabSix.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcephotoeditornameca.hideKeyboard(activity, activity.textInput);
         // Only the font grid stays visible; 0 is View.VISIBLE and 8 is View.GONE.
-        activity.fontGrid.setVisibility(0);
-        activity.textureGrid.setVisibility(8);
+        activity.mainPanel.setVisibility(0);
+        activity.frameGrid.setVisibility(8);
         activity.colorGrid.setVisibility(8);
-        activity.oldFrameGrid.setVisibility(8);
-        activity.linkLayout.setVisibility(8);
-        activity.borderLayout.setVisibility(8);
+        activity.borderGrid.setVisibility(8);
+        activity.colorPanel.setVisibility(8);
+        activity.borderPanel.setVisibility(8);
         // A new font adapter over the activity's font paths is created and attached on every
         // click.
         activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
-        activity.fontGrid.setAdapter(activity.fontAdapter);
+        activity.mainPanel.setAdapter(activity.fontAdapter);
     }
 }

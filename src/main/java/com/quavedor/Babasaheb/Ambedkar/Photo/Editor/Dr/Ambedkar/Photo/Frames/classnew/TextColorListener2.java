@@ -19,6 +19,6 @@ class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Applies the picked color straight to the text view; cancel leaves the current color
         // unchanged.
-        activity.textView.setTextColor(color);
+        activity.textInput.setTextColor(color);
     }
 }
