@@ -101,20 +101,27 @@ public class StickerView extends FrameLayout {
         canvas.drawLine(p[2], p[3], p[6], p[7], borderPaint);
         canvas.drawLine(p[6], p[7], p[4], p[5], borderPaint);
         canvas.drawLine(p[4], p[5], p[0], p[1], borderPaint);
-        placeIcon(deleteIcon, p[0], p[1], canvas);
-        placeIcon(flipIcon, p[2], p[3], canvas);
-        placeIcon(zoomIcon, p[6], p[7], canvas);
+        placeIcons(p);
+        deleteIcon.draw(canvas, iconPaint);
+        flipIcon.draw(canvas, iconPaint);
+        zoomIcon.draw(canvas, iconPaint);
     }
 
-    private void placeIcon(CircleSticker icon, float x, float y, Canvas canvas) {
+    private void placeIcons(float[] p) {
+        placeIcon(deleteIcon, p[0], p[1]);
+        placeIcon(flipIcon, p[2], p[3]);
+        placeIcon(zoomIcon, p[6], p[7]);
+    }
+
+    private void placeIcon(CircleSticker icon, float x, float y) {
         icon.setX(x);
         icon.setY(y);
         icon.getMatrix().setTranslate(x - icon.getWidth() / 2f, y - icon.getHeight() / 2f);
-        icon.draw(canvas, iconPaint);
     }
 
     private CircleSticker findIcon(float x, float y) {
         if (currentSticker == null) return null;
+        placeIcons(currentSticker.getMappedCornerPoints());
         for (CircleSticker icon : new CircleSticker[]{deleteIcon, flipIcon, zoomIcon}) {
             if (Math.hypot(x - icon.getX(), y - icon.getY()) <= icon.getRadius()) return icon;
         }
