@@ -13,6 +13,6 @@ AdClosedListener2(Pcescrapbokcollagenams scrapbook) {
 @Override
 public void onAdClosed() {
    // Flow continues only once the ad is closed; other ad events do nothing here.
-   this.activity.continueAfterAd();
+   this.activity.loadInterstitialAd();
    }
 }

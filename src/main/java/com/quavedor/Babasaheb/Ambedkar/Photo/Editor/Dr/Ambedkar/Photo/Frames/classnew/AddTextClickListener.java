@@ -27,18 +27,18 @@ class AddTextClickListener implements View.OnClickListener {
             activity.textView.setFocusableInTouchMode(false);
             activity.textView.setFocusable(false);
             activity.textView.clearFocus();
-            activity.buttonOne.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.buttonTwo.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.buttonThree.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.buttonFour.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.buttonFive.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.buttonSix.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
             // Marks the seventh button as selected and resets all the others.
-            activity.buttonSeven.setBackgroundResource(R.color.backpintpaint);
+            activity.fontIcon.setBackgroundResource(R.color.backpintpaint);
             Pceinstacolgnames.hideKeyboard(activity, activity.textView);
             // The text is frozen into a bitmap sticker, so later edits to the text view don't
             // change it.
-            Bitmap bmp = Pceinstacolgnames.captureView(activity.textView);
+            Bitmap bmp = Pceinstacolgnames.getBitmapFromView(activity.textView);
             BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), bmp);
             activity.stickerView.addSticker(new DrawableSticker(drawable));
             activity.textDialog.dismiss();

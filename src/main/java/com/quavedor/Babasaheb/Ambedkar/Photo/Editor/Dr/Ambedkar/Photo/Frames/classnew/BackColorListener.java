@@ -3,7 +3,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.cl
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Keeps the chosen background in textBackColor as well as on textView. Cancel changes neither.
+ * Keeps the chosen background in backgroundColor as well as on textView. Cancel changes neither.
  */
 class BackColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
@@ -14,7 +14,7 @@ class BackColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.textBackColor = color;
+        activity.backgroundColor = color;
         activity.textView.setBackgroundColor(color);
     }
 

@@ -38,8 +38,8 @@ class BorderTabClickListener implements View.OnClickListener {
         activity.borderLayout.setVisibility(View.GONE);
         // A new adapter is built on every click, so the grid is refilled from
         // PanelType.borderItems each time the tab opens.
-        activity.borderAdapter = new BorderGridAdapter(activity, R.layout.loadxasdc1, PanelType.borderItems, activity);
-        activity.textureGrid.setAdapter(activity.borderAdapter);
+        activity.borderGridAdapter = new BorderGridAdapter(activity, R.layout.loadxasdc1, PanelType.borderItems, activity);
+        activity.textureGrid.setAdapter(activity.borderGridAdapter);
 
     }
 }

@@ -16,14 +16,14 @@ class GridTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Marks buttonFive as selected and resets the other six buttons.
-        activity.buttonOne.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonTwo.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonThree.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonFive.setBackgroundResource(R.color.backpintpaint);
-        activity.buttonFour.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonSix.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonSeven.setBackgroundResource(R.drawable.nobtnselctors);
+        // Marks shadowColorIcon as selected and resets the other six buttons.
+        activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
         // 8 is View.GONE and 0 is View.VISIBLE, so only the old frame grid and border layout stay
         // shown.
@@ -34,7 +34,7 @@ class GridTabClickListener implements View.OnClickListener {
         activity.linkLayout.setVisibility(8);
         activity.borderLayout.setVisibility(0);
         // A new border adapter is created and attached on every click of this tab.
-        activity.borderAdapter = new BorderListAdapter(activity, R.layout.loadxasdc1, PanelType.COLORS, activity);
-        activity.oldFrameGrid.setAdapter(activity.borderAdapter);
+        activity.borderListAdapter = new BorderListAdapter(activity, R.layout.loadxasdc1, PanelType.COLORS, activity);
+        activity.oldFrameGrid.setAdapter(activity.borderListAdapter);
     }
 }

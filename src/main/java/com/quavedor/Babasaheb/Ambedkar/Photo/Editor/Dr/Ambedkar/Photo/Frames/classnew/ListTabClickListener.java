@@ -16,14 +16,14 @@ class ListTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Marks buttonFour as selected and resets the other six buttons.
-        activity.buttonOne.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonTwo.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonThree.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonFive.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonFour.setBackgroundResource(R.color.backpintpaint);
-        activity.buttonSix.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.buttonSeven.setBackgroundResource(R.drawable.nobtnselctors);
+        // Marks backColorIcon as selected and resets the other six buttons.
+        activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
         // 8 is View.GONE and 0 is View.VISIBLE, so only the color grid and link layout stay shown.
         activity.fontGrid.setVisibility(8);

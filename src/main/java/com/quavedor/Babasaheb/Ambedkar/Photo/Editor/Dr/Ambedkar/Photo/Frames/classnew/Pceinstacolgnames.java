@@ -38,6 +38,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosie1;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.imagetools.FrameModel;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderGridAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderListAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.ColorAdapter;
@@ -71,16 +72,18 @@ public class Pceinstacolgnames
     ColorAdapter colorAdapter;
     GridView colorGrid;
     ImageView colorIcon;
-    ImageView colorOkayButton;
+    ImageView fontIcon;
     ImageView collageImageView;
     Pcecollageinstasqure collageView;
     private SharedPreferences.Editor editor;
     Bitmap finalBitmap;
+    FrameModel progressDialog;
+    String outputPath;
     String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf", "fonts/fnttxts20.ttf", "fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf", "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf", "fonts/fnttxts28.ttf", "fonts/fnttxts29.otf", "fonts/fnttxts30.otf", "fonts/fnttxts31.ttf", "fonts/fnttxts32.ttf", "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
     FontAdapter fontAdapter;
     GridView fontGrid;
-    ImageView imageIcon;
-    GridView frameModels;
+    ImageView textIcon;
+    GridView oldFrameGrid;
     BorderGridAdapter borderGridAdapter;
     BorderListAdapter borderListAdapter;
     /**
@@ -91,10 +94,10 @@ public class Pceinstacolgnames
     private ImageView secondStickerTab;
     private ImageView thirdStickerTab;
     private ImageView fourthStickerTab;
-    ImageView backgroundIcon;
+    ImageView backColorIcon;
     ImageView backgroundImage;
     LinearLayout borderLayout;
-    ImageView shadowIcon;
+    ImageView shadowColorIcon;
     int shadowColor;
     private SeekBar shadowSeekBar;
     private SeekBar opacitySeekBar;
@@ -113,10 +116,10 @@ public class Pceinstacolgnames
     String adText;
     Dialog textDialog;
     Xpqetrasajo1 textView;
-    ImageView textStyleIcon;
+    ImageView alignIcon;
     GridView textureGrid;
     ImageView styleIcon;
-    int tapCount = 1;
+    int alignMode = 1;
     private AdView bannerAd;
     private AdView stickerBannerAd;
     private SeekBar sizeSeekBar;
@@ -289,7 +292,7 @@ public class Pceinstacolgnames
         screenSize = getScreenSize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new InterstitialAdListener(this));
+        interstitialAd.setAdListener(new InterstitialCloseListener(this));
         loadInterstitialAd();
         try {
             // Without a network the banner height is set to 0 so it takes no space. Ad setup
@@ -383,7 +386,7 @@ public class Pceinstacolgnames
     @Override
     public void onBackgroundColorPicked(int picked) {
         if (Color.parseColor("#f2f1f0") == picked) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorListener(this)).show();
+            new AmbilWarnaDialog(this, -65536, true, new BackColorListener(this)).show();
         } else if (Color.parseColor("#123123") == picked) {
             backgroundColor = 0;
             textView.setBackgroundColor(0);
@@ -614,7 +617,7 @@ public class Pceinstacolgnames
     }
 
     private void saveImage(Bitmap bitmap) {
-        new SaveImageTask(this, this, bitmap).execute(new Void[0]);
+        new SavePhotoTask2(this, this, bitmap).execute(new Void[0]);
     }
 
     @Override
@@ -644,18 +647,18 @@ public class Pceinstacolgnames
         this.textDialog.setCanceledOnTouchOutside(true);
         this.textDialog.show();
         ((RelativeLayout) this.textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (Polaitosdosie1.screenHeight / 2.2D);
-        this.imageIcon = ((ImageView) this.textDialog.findViewById(R.id.imcviersd));
+        this.textIcon = ((ImageView) this.textDialog.findViewById(R.id.imcviersd));
         this.styleIcon = ((ImageView) this.textDialog.findViewById(R.id.stylersds));
         this.colorIcon = ((ImageView) this.textDialog.findViewById(R.id.colotxts));
-        this.backgroundIcon = ((ImageView) this.textDialog.findViewById(R.id.backcoltxts));
-        this.shadowIcon = ((ImageView) this.textDialog.findViewById(R.id.shodicolors));
-        this.textStyleIcon = ((ImageView) this.textDialog.findViewById(R.id.txtliersd));
-        this.colorOkayButton = ((ImageView) this.textDialog.findViewById(R.id.colookays));
+        this.backColorIcon = ((ImageView) this.textDialog.findViewById(R.id.backcoltxts));
+        this.shadowColorIcon = ((ImageView) this.textDialog.findViewById(R.id.shodicolors));
+        this.alignIcon = ((ImageView) this.textDialog.findViewById(R.id.txtliersd));
+        this.fontIcon = ((ImageView) this.textDialog.findViewById(R.id.colookays));
         this.textView = ((Xpqetrasajo1) this.textDialog.findViewById(R.id.shoeditr));
         this.fontGrid = ((GridView) this.textDialog.findViewById(R.id.gritxtsd));
         this.textureGrid = ((GridView) this.textDialog.findViewById(R.id.colotgrids));
         this.colorGrid = ((GridView) this.textDialog.findViewById(R.id.gricolors));
-        this.frameModels = ((GridView) this.textDialog.findViewById(R.id.gridoldf));
+        this.oldFrameGrid = ((GridView) this.textDialog.findViewById(R.id.gridoldf));
         this.linkLayout = ((LinearLayout) this.textDialog.findViewById(R.id.linkabkers));
         this.borderLayout = ((LinearLayout) this.textDialog.findViewById(R.id.bolerods));
         this.opacitySeekBar = ((SeekBar) this.textDialog.findViewById(R.id.sekbropcitys));
@@ -664,13 +667,13 @@ public class Pceinstacolgnames
         this.textView.setGravity(17);
         this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
-        this.colorOkayButton.setOnClickListener(new AddTextClickListener(this));
-        this.backgroundIcon.setOnClickListener(new BackgroundTabClickListener(this));
-        this.shadowIcon.setOnClickListener(new ShadowTabClickListener(this));
-        this.textStyleIcon.setOnClickListener(new TextTabClickListener(this));
-        this.colorIcon.setOnClickListener(new ColorTabClickListener(this));
-        this.styleIcon.setOnClickListener(new StyleTabClickListener(this));
-        this.imageIcon.setOnClickListener(new ImageTabClickListener(this));
+        this.fontIcon.setOnClickListener(new AddTextClickListener(this));
+        this.backColorIcon.setOnClickListener(new ListTabClickListener(this));
+        this.shadowColorIcon.setOnClickListener(new GridTabClickListener(this));
+        this.alignIcon.setOnClickListener(new TextAlignClickListener(this));
+        this.colorIcon.setOnClickListener(new BorderTabClickListener(this));
+        this.styleIcon.setOnClickListener(new FontTabClickListener(this));
+        this.textIcon.setOnClickListener(new TextEditClickListener(this));
         ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 
@@ -698,10 +701,10 @@ public class Pceinstacolgnames
         secondStickerTab = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
         thirdStickerTab = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
         fourthStickerTab = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
-        firstStickerTab.setOnClickListener(new FirstStickerSetClickListener(this));
-        secondStickerTab.setOnClickListener(new SecondStickerSetClickListener(this));
-        thirdStickerTab.setOnClickListener(new ThirdStickerSetClickListener(this));
-        fourthStickerTab.setOnClickListener(new FourthStickerSetClickListener(this));
+        firstStickerTab.setOnClickListener(new ModeAClickListener(this));
+        secondStickerTab.setOnClickListener(new ModeBClickListener(this));
+        thirdStickerTab.setOnClickListener(new ModeDClickListener(this));
+        fourthStickerTab.setOnClickListener(new ModeEClickListener(this));
         stickerDialog.show();
     }
 

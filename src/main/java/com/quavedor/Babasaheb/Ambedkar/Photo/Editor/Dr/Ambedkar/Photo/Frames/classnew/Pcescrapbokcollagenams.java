@@ -73,7 +73,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	private ImageView stickerIconSeven;
 	private int selectedColor = -1;
     private Point screenSize;
-    Bitmap collageBitmap;
+    Bitmap bitmap;
 
 	
 	/**
@@ -120,12 +120,12 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	private int screenWidth = 400;
 	int sliderValue = 25;
 
-	GridView textureGrid;
-	LinearLayout colorLayout;
-	LinearLayout borderLayout;
+	GridView backgroundPanel;
+	LinearLayout colorPanel;
+	LinearLayout shadowPanel;
 	GridView fontGrid;
-    FrameModel frameModel;
-    String label;
+    FrameModel progressDialog;
+    String outputPath;
     
     public static String savedPath;
 	private AdView adView;
@@ -143,15 +143,15 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	GridView colorGrid;
 	BorderListAdapter borderListAdapter;
 	private AdView stickerAdView;
-	ImageView doneIcon;
-	ImageView keyboardIcon;
-	ImageView styleIcon;
-	ImageView textureIcon;
-	ImageView backgroundColorIcon;
-	ImageView shadowColorIcon;
-	ImageView textColorIcon;
+	ImageView doneButton;
+	ImageView keyboardButton;
+	ImageView fontButton;
+	ImageView borderButton;
+	ImageView colorButton;
+	ImageView shadowButton;
+	ImageView backgroundButton;
 	Dialog textDialog;
-	Xpqetrasajo1 styledTextView;
+	Xpqetrasajo1 editText;
 	@SuppressLint({ "NewApi", "ClickableViewAccessibility" })
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -540,17 +540,17 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		 // gives 872 px.
 		 textColor.getLayoutParams().height = (int) ((Polaitosdosie1.screenHeight)/2.2);
 
-	    	keyboardIcon = (ImageView)	textDialog.findViewById(R.id.imcviersd);
-	    	styleIcon = (ImageView)		textDialog.findViewById(R.id.stylersds);
-	    	textureIcon  = (ImageView)		textDialog.findViewById(R.id.colotxts);
-	    	backgroundColorIcon  = (ImageView)		textDialog.findViewById(R.id.backcoltxts);
-	    	shadowColorIcon  = (ImageView)		textDialog.findViewById(R.id.shodicolors);
-	    	textColorIcon  = (ImageView)	textDialog.findViewById(R.id.txtliersd);
-	    	doneIcon  = (ImageView)		textDialog.findViewById(R.id.colookays);
+	    	keyboardButton = (ImageView)	textDialog.findViewById(R.id.imcviersd);
+	    	fontButton = (ImageView)		textDialog.findViewById(R.id.stylersds);
+	    	borderButton  = (ImageView)		textDialog.findViewById(R.id.colotxts);
+	    	colorButton  = (ImageView)		textDialog.findViewById(R.id.backcoltxts);
+	    	shadowButton  = (ImageView)		textDialog.findViewById(R.id.shodicolors);
+	    	backgroundButton  = (ImageView)	textDialog.findViewById(R.id.txtliersd);
+	    	doneButton  = (ImageView)		textDialog.findViewById(R.id.colookays);
 
-	    	styledTextView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+	    	editText = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
 	    	fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-	    	textureGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+	    	backgroundPanel = (GridView) textDialog.findViewById(R.id.colotgrids);
 	    
 	    	colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
 
@@ -558,23 +558,23 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	    	borderGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
 	    
 
-	    	colorLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-	    	borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+	    	colorPanel = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+	    	shadowPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
 	    	opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
 	    	shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-	    	styledTextView.setGravity(Gravity.CENTER);
+	    	editText.setGravity(Gravity.CENTER);
 	    	
-	    	opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
-	    	shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
-	    	doneIcon.setOnClickListener(new TextDoneClickListener(this));
+	    	opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
+	    	shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
+	    	doneButton.setOnClickListener(new TextDoneClickListener(this));
 	    	
-	    	backgroundColorIcon.setOnClickListener(new TabThreeClickListener(this));
-	    	shadowColorIcon.setOnClickListener(new ShadowColorClickListener(this));
-	    	textColorIcon.setOnClickListener(new TextColorClickListener(this));
+	    	colorButton.setOnClickListener(new TabThreeClickListener(this));
+	    	shadowButton.setOnClickListener(new ShadowColorClickListener(this));
+	    	backgroundButton.setOnClickListener(new TextColorClickListener(this));
 	    	
-	    	textureIcon.setOnClickListener(new TabOneClickListener(this));
-	    	styleIcon.setOnClickListener(new TabTwoClickListener(this));
-	    	keyboardIcon.setOnClickListener(new KeyboardToggleClickListener(this));
+	    	borderButton.setOnClickListener(new TabOneClickListener(this));
+	    	fontButton.setOnClickListener(new TabTwoClickListener(this));
+	    	keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
 	    	
 	    	InputMethodManager imm = (InputMethodManager)getSystemService(
 	    		Context.INPUT_METHOD_SERVICE);
@@ -635,7 +635,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
 			}
 			else{
-				styledTextView.setTextColor(textColor);
+				editText.setTextColor(textColor);
 			}
 		
 	}
@@ -650,11 +650,11 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 			}
 			else if(Color.parseColor("#123123") == backColor){
 				backgroundColor = 0;
-				styledTextView.setBackgroundColor(0);
+				editText.setBackgroundColor(0);
 				}
 			else{
 				backgroundColor = backColor;
-				styledTextView.setBackgroundColor(backColor);
+				editText.setBackgroundColor(backColor);
 			}
 		// Background opacity is reset to fully opaque (255) after every background choice.
 		opacitySeekBar.setProgress(255);
@@ -670,11 +670,11 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 				this.shadowColor = 0;
 				// A radius of 0.01 gives an almost sharp shadow offset 3 px left and 3 px down.
 				// Colour 0 makes that shadow invisible.
-				styledTextView.setShadowLayer(0.01f, -3, 3, 0);
+				editText.setShadowLayer(0.01f, -3, 3, 0);
 				}
 			else{
 				this.shadowColor = shadowColor;
-				styledTextView.setShadowLayer(0.01f, -3, 3, shadowColor);
+				editText.setShadowLayer(0.01f, -3, 3, shadowColor);
 			}
 		
 		// Shadow intensity is reset to full (255) after every shadow choice.
@@ -685,7 +685,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	public void onFontSelected(Object path) {
 		
 		Typeface tf = Typeface.createFromAsset(getAssets(), path.toString());
-		styledTextView.setTypeface(tf);
+		editText.setTypeface(tf);
 	}
 
 	private void showStickerDialog() {
@@ -742,7 +742,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
      * Shows a loaded interstitial; otherwise it only starts a load, and nothing is shown on this
      * call.
      */
-    final void showInterstitialOrLoad(){
+    final void finishEditing(){
         if (interstitialAd != null && interstitialAd.isLoaded()) {
 		  interstitialAd.show();
 		} else {
@@ -811,7 +811,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
      * The returned path is built before writing and is returned even when the file could not be
      * opened or written. Callers cannot tell success from this value alone.
      */
-    final String saveCollageToPng() {
+    final String saveBitmapToFile() {
         // The file name ends with the current time in milliseconds, so two saves in the same
         // millisecond would target one file.
         final String path = Environment.getExternalStorageDirectory().toString()
@@ -822,9 +822,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         file.getParentFile().mkdirs();
         try {
             fOut = new FileOutputStream(path);
-            // collageBitmap must be non-null here, because trimTransparent reads its size
+            // bitmap must be non-null here, because trimTransparent reads its size
             // immediately.
-            Bitmap trimBmp = trimTransparent(collageBitmap);
+            Bitmap trimBmp = trimTransparent(bitmap);
             // PNG is lossless, so Bitmap.compress ignores the quality argument of 90 for this
             // format.
             trimBmp.compress(Bitmap.CompressFormat.PNG, 90, fOut);

@@ -40,7 +40,7 @@ public class SavePhotoTask2 extends AsyncTask {
         this.context = context;
         this.imageWidth = bitmap.getWidth();
         this.imageHeight = bitmap.getHeight();
-        activity.sourceBitmap = bitmap;
+        activity.finalBitmap = bitmap;
     }
 
     @Override

@@ -39,7 +39,7 @@ class TabOneClickListener implements View.OnClickListener {
         activity.shadowPanel.setVisibility(View.GONE);
 
         // Load border grid
-        activity.borderAdapter = new BorderGridAdapter(activity, R.layout.loadxasdc1, PanelType.gridItems, activity);
-        activity.borderGrid.setAdapter(activity.borderAdapter);
+        activity.borderGridAdapter = new BorderGridAdapter(activity, R.layout.loadxasdc1, PanelType.gridItems, activity);
+        activity.borderGrid.setAdapter(activity.borderGridAdapter);
     }
 }

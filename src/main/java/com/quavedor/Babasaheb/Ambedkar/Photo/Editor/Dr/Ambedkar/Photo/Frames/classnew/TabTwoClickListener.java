@@ -38,7 +38,7 @@ class TabTwoClickListener implements View.OnClickListener {
         activity.shadowPanel.setVisibility(View.GONE);
 
         // Load fonts grid
-        activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fonts, activity);
+        activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
         activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

@@ -39,7 +39,7 @@ class TextDoneClickListener implements View.OnClickListener {
         Pcescrapbokcollagenams.hideKeyboard(activity, activity.editText);
 
         // The text is frozen into a bitmap sticker, so later changes to editText do not affect it.
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(), Pcescrapbokcollagenams.createBitmapFromView(activity.editText));
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(), Pcescrapbokcollagenams.captureView(activity.editText));
         activity.stickerView.addSticker(new DrawableSticker(bitmapDrawable));
 
         // The dialog is dismissed only after the snapshot has been taken.

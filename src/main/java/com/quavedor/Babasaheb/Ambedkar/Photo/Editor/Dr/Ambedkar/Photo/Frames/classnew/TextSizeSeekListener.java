@@ -14,15 +14,15 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Level 0 is raised to 1 and the unmodified preview is shown.
-        if (activity.effectLevel == 0) {
-            activity.effectLevel = 1;
-            activity.effectBitmap = NetworkUtils.previewBitmap;
+        if (activity.sliderValue == 0) {
+            activity.sliderValue = 1;
+            activity.scaledBitmap = NetworkUtils.previewBitmap;
         } else {
             // The effect is recomputed once per release from the original preview bitmap, so
             // levels never stack.
-            activity.effectBitmap = activity.applyEffect(NetworkUtils.previewBitmap, activity.effectLevel);
+            activity.scaledBitmap = activity.blurBitmap(NetworkUtils.previewBitmap, activity.sliderValue);
         }
-        activity.previewImage.setImageBitmap(activity.effectBitmap);
+        activity.collageImage.setImageBitmap(activity.scaledBitmap);
     }
 
     @Override
@@ -32,6 +32,6 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The level is only recorded while dragging. The bitmap work happens on release.
-        activity.effectLevel = progress;
+        activity.sliderValue = progress;
     }
 }
