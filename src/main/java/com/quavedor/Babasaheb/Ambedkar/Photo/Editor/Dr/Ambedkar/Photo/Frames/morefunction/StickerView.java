@@ -39,7 +39,7 @@ public class StickerView extends FrameLayout {
     private ActionMode mode = ActionMode.NONE;
     private float downX;
     private float downY;
-    private PointF midPoint = new PointF();
+    private final PointF midPoint = new PointF();
     private float oldDistance;
     private float oldRotation;
 
@@ -183,7 +183,7 @@ public class StickerView extends FrameLayout {
             mode = ActionMode.FLIP_HORIZONTAL;
         } else if (icon == zoomIcon) {
             mode = ActionMode.ZOOM_WITH_ICON;
-            midPoint = currentSticker.getMappedCenterPoint();
+            midPoint.set(currentSticker.getMappedCenterPoint());
             oldDistance = distance(midPoint.x, midPoint.y, x, y);
             oldRotation = rotation(midPoint.x, midPoint.y, x, y);
         } else {
