@@ -188,4 +188,14 @@ public class PcescrapbokcollagenamsTest {
         assertTrue(path.endsWith(".png"));
         assertNotNull(BitmapFactory.decodeFile(path));
     }
+
+    @Test
+    public void savedPngIsCutToItsOpaquePixels() {
+        Bitmap b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        for (int x = 5; x < 15; x++) for (int y = 4; y < 10; y++) b.setPixel(x, y, Color.RED);
+        a.bitmap = b;
+        Bitmap saved = BitmapFactory.decodeFile(a.saveBitmapToFile());
+        assertEquals(Color.RED, saved.getPixel(0, 0));
+        assertTrue(saved.getWidth() <= 10 && saved.getHeight() <= 6);
+    }
 }
