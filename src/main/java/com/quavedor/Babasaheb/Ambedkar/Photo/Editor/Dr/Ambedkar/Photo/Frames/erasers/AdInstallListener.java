@@ -1,5 +1,6 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.erasers;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,10 +11,10 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Net
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.AppConfig.PromoApp;
 
 class AdInstallListener implements View.OnClickListener {
-    final FeatherActivity activity;
+    final Activity activity;
     private final Dialog dialog;
 
-    AdInstallListener(FeatherActivity activity, Dialog dialog) {
+    AdInstallListener(Activity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -16,6 +16,6 @@ class ColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
 		// The chosen colour is stored and also applied as the container background.
 		activity.selectedColor = color;
-		activity.featherContainer.setBackgroundColor(activity.selectedColor);
+		activity.imageContainer.setBackgroundColor(activity.selectedColor);
     }
 }

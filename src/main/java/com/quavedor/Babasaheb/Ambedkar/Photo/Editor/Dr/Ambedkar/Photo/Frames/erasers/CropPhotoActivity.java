@@ -334,13 +334,13 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 		backScreenImage.getLayoutParams().height = PromoApp.themeIndex * 50 / 100;
 
 		
-		exitLayout.setOnClickListener(new InfoDialogExitListener(this, dialog));
+		exitLayout.setOnClickListener(new DismissCropListener(this, dialog));
 
 		
-		moreLayout.setOnClickListener(new InfoDialogMoreListener(this, dialog));
+		moreLayout.setOnClickListener(new DismissCropListener(this, dialog));
 
 		
-		installMore.setOnClickListener(new InfoDialogInstallListener(
+		installMore.setOnClickListener(new InfoInstallListener(
 				this, dialog, packageName));
 
 	}
@@ -385,11 +385,11 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 
 		backScreenImage.getLayoutParams().height = PromoApp.themeIndex * 50 / 100;
 
-		exitLayout.setOnClickListener(new PromoDialogExitListener(this, dialog));
+		exitLayout.setOnClickListener(new DismissCropListener(this, dialog));
 
-		moreLayout.setOnClickListener(new PromoDialogMoreListener(this, dialog));
+		moreLayout.setOnClickListener(new DismissCropListener(this, dialog));
 
-		installMore.setOnClickListener(new PromoDialogInstallListener(this, dialog));
+		installMore.setOnClickListener(new AdInstallListener(this, dialog));
 
 
 	}

@@ -63,16 +63,16 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 	private ImageButton hideArrowButton;
 	private RelativeLayout bottomButtonLayout;
 	private RelativeLayout downLayout;
-	private RelativeLayout cutInsideView;
+	RelativeLayout cutInsideView;
 	private LinearLayout logosLayout;
 	private TextView headingText;
-	private RelativeLayout cutOutsideView;
+	RelativeLayout cutOutsideView;
 	ImageButton redoButton;
 	ImageButton undoButton;
 	private Animation slideDownAnim;
 	private Animation slideUpAnim;
 	private AdView adView;
-	private Animation scaleAnim;
+	Animation scaleAnim;
 	private SharedPreferences.Editor prefsEditor;
 	private SharedPreferences shareSettings;
 	private SeekBar radiusSeekBar;
@@ -458,7 +458,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		// The overlay stays hidden until the restore tool is chosen.
 		overlayView.setVisibility(View.GONE);
 		eraserView.setUndoRedoListener(new UndoRedoListener(this));
-		eraserView.setActionListener(new EditActionListener(this));
+		eraserView.setActionListener(new EraserActionListener(this));
 	}
 
 	public void showImageOnUi(ImageView view, final int resourceId,

@@ -134,13 +134,13 @@ public class FeatherActivity extends Activity implements OnClickListener{
         maxHeight = screenHeight - DimensionUtils.dpToPx(this,105);
 
         // Posted so it runs after the container has been laid out and its size is known.
-        imageContainer.post(new ContainerReadyRunnable(this));
+        imageContainer.post(new PostLayoutTask(this));
 
         // Attach TouchListener to RelativeLayout.
         RelativeLayout containerLayout = (RelativeLayout) mainImageView.getParent();
         // The listener goes on the image's parent, so touches anywhere in that layout move the
         // image.
-        containerLayout.setOnTouchListener(new TouchListener().enable(true));
+        containerLayout.setOnTouchListener(new TouchListener().setRotationEnabled(true));
 
         featherSeekBar = (SeekBar) findViewById(R.id.skbarviewnes);
         // Starts at zero, so no feathering is applied until the bar is moved.
@@ -154,7 +154,9 @@ public class FeatherActivity extends Activity implements OnClickListener{
         Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
         giftButton.startAnimation(animation2);
 
-        giftButton.setOnClickListener(new GiftClickListener(this));
+        giftButton.setOnClickListener(new EditActionListener(this));
+        slideInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
+        slideOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
 
        initViews();
     }
@@ -323,9 +325,9 @@ public class FeatherActivity extends Activity implements OnClickListener{
         // and the dismiss listener reads it from the same slot.
         final Bitmap[] blurredBitmap = new Bitmap[1];
         // Feather the image on a worker thread
-        new Thread(new FeatherRunnable(this, blurredBitmap, img, passes, pd)).start();
+        new Thread(new BitmapProcessor(this, blurredBitmap, img, passes, pd)).start();
 
-        pd.setOnDismissListener(new FeatherDismissListener(this, blurredBitmap));
+        pd.setOnDismissListener(new ProcessDismissListener(this, blurredBitmap));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.erasers;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,11 +10,11 @@ import android.widget.Toast;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
 
 class InfoInstallListener implements View.OnClickListener {
-    final FeatherActivity activity;
+    final Activity activity;
     private final Dialog dialog;
     private final String packageName;
 
-    InfoInstallListener(FeatherActivity activity, Dialog dialog, String packageName) {
+    InfoInstallListener(Activity activity, Dialog dialog, String packageName) {
         this.activity = activity;
         this.dialog = dialog;
         this.packageName = packageName;

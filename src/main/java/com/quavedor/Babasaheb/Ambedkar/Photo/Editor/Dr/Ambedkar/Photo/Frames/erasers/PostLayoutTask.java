@@ -3,7 +3,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.er
 import android.annotation.SuppressLint;
 
 /**
- * FeatherActivity.currentBitmap must be non-null before this runs.
+ * FeatherActivity.eraserBitmap must be non-null before this runs.
  */
 class PostLayoutTask implements Runnable {
     final FeatherActivity activity;
@@ -15,14 +15,14 @@ class PostLayoutTask implements Runnable {
     @Override
     @SuppressLint("NewApi")
 	public void run() {
-		activity.mainImageView.setImageBitmap(FeatherActivity.currentBitmap);
+		activity.mainImageView.setImageBitmap(FeatherActivity.eraserBitmap);
 		
 		// The container takes the bitmap's pixel size and is then drawn at 90%, so a 1000x800
 		// bitmap shows as 900x720.
-		activity.featherContainer.getLayoutParams().width = FeatherActivity.currentBitmap.getWidth();
-		activity.featherContainer.getLayoutParams().height = FeatherActivity.currentBitmap.getHeight();
+		activity.imageContainer.getLayoutParams().width = FeatherActivity.eraserBitmap.getWidth();
+		activity.imageContainer.getLayoutParams().height = FeatherActivity.eraserBitmap.getHeight();
 
-		activity.featherContainer.setScaleX(0.9F);
-		activity.featherContainer.setScaleY(0.9F);
+		activity.imageContainer.setScaleX(0.9F);
+		activity.imageContainer.setScaleY(0.9F);
     }
 }

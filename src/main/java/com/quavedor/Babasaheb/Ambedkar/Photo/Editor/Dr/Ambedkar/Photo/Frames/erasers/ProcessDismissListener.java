@@ -16,7 +16,7 @@ class ProcessDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
 		// bitmaps[0] must already hold the processed result, which becomes the current bitmap and
 		// is shown.
-		FeatherActivity.currentBitmap = bitmaps[0];
-		activity.mainImageView.setImageBitmap(FeatherActivity.currentBitmap);
+		FeatherActivity.eraserBitmap = bitmaps[0];
+		activity.mainImageView.setImageBitmap(FeatherActivity.eraserBitmap);
     }
 }

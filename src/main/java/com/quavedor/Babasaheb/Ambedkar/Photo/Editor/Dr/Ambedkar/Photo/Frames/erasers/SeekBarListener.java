@@ -20,10 +20,10 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		// This runs only when the drag ends. Zero restores the erased bitmap as is, and any other
 		// value reprocesses it at that strength.
 		if (seekBar.getProgress() == 0) {
-			FeatherActivity.currentBitmap = EraserActivity.erasedBitmap;
-			activity.mainImageView.setImageBitmap(FeatherActivity.currentBitmap);
+			FeatherActivity.eraserBitmap = EraserActivity.resultBitmap;
+			activity.mainImageView.setImageBitmap(FeatherActivity.eraserBitmap);
 		} else {
-			activity.processImage(EraserActivity.erasedBitmap, seekBar.getProgress());
+			activity.processImage(EraserActivity.resultBitmap, seekBar.getProgress());
 		}
 	}
 }

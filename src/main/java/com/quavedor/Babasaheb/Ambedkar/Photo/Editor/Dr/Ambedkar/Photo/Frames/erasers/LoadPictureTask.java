@@ -1,0 +1,36 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.erasers;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+/**
+ * Fits CropPhotoActivity.bitmap, centred and with its aspect ratio kept, into a transparent
+ * bitmap of the view size. The result becomes both pendingBitmap and originalBitmap; dismissing
+ * the dialog then starts the eraser.
+ */
+class LoadPictureTask implements Runnable {
+	final EraserActivity activity;
+	private final ProgressDialog dialog;
+
+	LoadPictureTask(EraserActivity activity, ProgressDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void run() {
+		Bitmap source = CropPhotoActivity.bitmap;
+		float scale = Math.min((float) EraserActivity.viewWidth / source.getWidth(),
+				(float) EraserActivity.viewHeight / source.getHeight());
+		int width = Math.max(1, Math.round(source.getWidth() * scale));
+		int height = Math.max(1, Math.round(source.getHeight() * scale));
+		Bitmap fitted = Bitmap.createBitmap(EraserActivity.viewWidth, EraserActivity.viewHeight,
+				Bitmap.Config.ARGB_8888);
+		new Canvas(fitted).drawBitmap(Bitmap.createScaledBitmap(source, width, height, true),
+				(EraserActivity.viewWidth - width) / 2, (EraserActivity.viewHeight - height) / 2, null);
+		EraserActivity.originalBitmap = fitted;
+		EraserActivity.pendingBitmap = fitted;
+		dialog.dismiss();
+	}
+}
