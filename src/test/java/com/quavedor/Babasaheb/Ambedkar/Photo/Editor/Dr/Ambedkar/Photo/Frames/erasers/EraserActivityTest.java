@@ -1,0 +1,139 @@
+package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.erasers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// Graphics stay LEGACY (the pinned native runtime has no Linux Arm build): Canvas strokes
+// draw no pixels there, so pixels are checked only for the auto tool, which works on pixel arrays.
+@RunWith(RobolectricTestRunner.class)
+public class EraserActivityTest {
+
+    // A 40x60 picture: on the left red above and dark red (47 less) below, blue on the right. On
+    // the 320x350 eraser it is scaled to 233x350 at x 43: red and dark red cover x 43..159,
+    // blue x 160..276; dark red starts at y 175.
+    private EraserActivity start() throws InterruptedException {
+        int[] pixels = new int[40 * 60];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = i % 40 >= 20 ? Color.BLUE : i < 40 * 30 ? Color.RED : 0xFFD00000;
+        }
+        CropPhotoActivity.bitmap = Bitmap.createBitmap(pixels, 40, 60, Bitmap.Config.ARGB_8888);
+        EraserActivity activity = Robolectric.buildActivity(EraserActivity.class).setup().get();
+        for (int i = 0; i < 250 && activity.eraserView == null; i++) {
+            idle();
+        }
+        idle();
+        return activity;
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        return view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    private static void stroke(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, 100, 200);
+        touch(view, MotionEvent.ACTION_MOVE, 120, 260);
+        touch(view, MotionEvent.ACTION_MOVE, 60, 260);
+        touch(view, MotionEvent.ACTION_UP, 60, 260);
+    }
+
+    // The finger at view y 200 works on y 125 (offset -75); the view maps 320x350 onto the
+    // 404x434 working bitmap, whose picture starts at 42,42: red at 130,200, dark red at 130,300.
+    @Test
+    public void autoEraseUndoRedoAndSaveToFeather() throws Exception {
+        EraserActivity activity = start();
+        activity.findViewById(R.id.auto_img_button).performClick();
+        assertTrue(touch(activity.eraserView, MotionEvent.ACTION_DOWN, 100, 200));
+        touch(activity.eraserView, MotionEvent.ACTION_UP, 100, 200);
+        assertEquals(0, activity.eraserView.getFinalBitmap().getPixel(130, 200));
+        assertEquals(0xFFD00000, activity.eraserView.getFinalBitmap().getPixel(130, 300));
+        assertEquals(Color.BLUE, activity.eraserView.getFinalBitmap().getPixel(300, 200));
+        assertTrue(activity.undoButton.isEnabled());
+        assertFalse(activity.redoButton.isEnabled());
+
+        activity.undoButton.performClick();
+        for (int i = 0; i < 100 && !activity.redoButton.isEnabled(); i++) {
+            idle();
+        }
+        assertEquals(Color.RED, activity.eraserView.getFinalBitmap().getPixel(130, 200));
+        assertFalse(activity.undoButton.isEnabled());
+        activity.redoButton.performClick();
+        for (int i = 0; i < 100 && !activity.undoButton.isEnabled(); i++) {
+            idle();
+        }
+        assertEquals(0, activity.eraserView.getFinalBitmap().getPixel(130, 200));
+        assertFalse(activity.redoButton.isEnabled());
+
+        // Threshold 50 (bar 40) takes in the dark red.
+        SeekBar threshold = activity.findViewById(R.id.skbar_threshold);
+        threshold.setProgress(40);
+        shadowOf(threshold).getOnSeekBarChangeListener().onStopTrackingTouch(threshold);
+        touch(activity.eraserView, MotionEvent.ACTION_DOWN, 100, 317);
+        touch(activity.eraserView, MotionEvent.ACTION_UP, 100, 317);
+        assertEquals(0, activity.eraserView.getFinalBitmap().getPixel(130, 300));
+
+        activity.findViewById(R.id.savephotoeditors).performClick();
+        assertEquals(FeatherActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Bitmap result = EraserActivity.resultBitmap;
+        assertEquals(320, result.getWidth());
+        assertEquals(350, result.getHeight());
+        assertEquals(0, Color.alpha(result.getPixel(100, 175)));
+        assertEquals(Color.BLUE, result.getPixel(250, 175));
+    }
+
+    @Test
+    public void brushLassoAndRestoreStrokesUndoOneByOneAndZoomPassesTouches() throws Exception {
+        EraserActivity activity = start();
+        View layout = activity.findViewById(R.id.imgrelatiview);
+        activity.findViewById(R.id.zoom_imgbuttond).performClick();
+        touch(layout, MotionEvent.ACTION_DOWN, 50, 50);
+        touch(layout, MotionEvent.ACTION_MOVE, 80, 90);
+        touch(layout, MotionEvent.ACTION_UP, 80, 90);
+        assertEquals(30f, layout.getTranslationX(), 0.01f);
+        assertEquals(40f, layout.getTranslationY(), 0.01f);
+        assertFalse(activity.undoButton.isEnabled());
+
+        activity.findViewById(R.id.maula_imgutton).performClick();
+        stroke(activity.eraserView);
+        activity.findViewById(R.id.lassoo_button).performClick();
+        stroke(activity.eraserView);
+        // A lasso cut before a side is chosen makes the choices pulse until one is tapped.
+        assertNotNull(activity.cutInsideView.getAnimation());
+        activity.cutInsideView.performClick();
+        assertNull(activity.cutInsideView.getAnimation());
+        assertEquals(View.VISIBLE, activity.offsetLayout.getVisibility());
+        activity.findViewById(R.id.btn_resote).performClick();
+        stroke(activity.eraserView);
+
+        for (int undone = 1; undone <= 3; undone++) {
+            activity.eraserView.undo();
+            assertEquals(undone < 3, activity.undoButton.isEnabled());
+            assertTrue(activity.redoButton.isEnabled());
+        }
+    }
+}
