@@ -40,8 +40,8 @@ public class EraserCanvasView extends View {
 	private ActionListener actionListener;
 	private final int padding;
 	private int mode, offset, radius = 18, threshold = 30;
-	private float zoom = 1, lastX, lastY, brushRadius;
-	private boolean interactive, cutInside = true, touching;
+	private float zoom = 1, lastX, lastY;
+	private boolean interactive, cutInside = true;
 
 	public EraserCanvasView(Context context) {
 		super(context);
@@ -146,10 +146,8 @@ public class EraserCanvasView extends View {
 	protected void onDraw(Canvas screen) {
 		screen.scale((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
 		screen.drawBitmap(bitmap, 0, 0, null);
-		if (touching && mode == 3) {
+		if (mode == 3) {
 			screen.drawPath(lasso, outlinePaint);
-		} else if (touching) {
-			screen.drawCircle(lastX, lastY, brushRadius, outlinePaint);
 		}
 	}
 
@@ -165,7 +163,7 @@ public class EraserCanvasView extends View {
 		float scale = (float) bitmap.getWidth() / getWidth();
 		float x = event.getX() * scale;
 		float y = (event.getY() + offset / zoom) * bitmap.getHeight() / getHeight();
-		brushRadius = radius / zoom * scale;
+		float brushRadius = radius / zoom * scale;
 		switch (event.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
 			undoList.add(bitmap.copy(Bitmap.Config.ARGB_8888, true));
@@ -177,7 +175,6 @@ public class EraserCanvasView extends View {
 			}
 			lastX = x;
 			lastY = y;
-			touching = true;
 			// Falls through, so a tap erases or restores a dot.
 		case MotionEvent.ACTION_MOVE:
 			if (mode == 1 || mode == 4) {
@@ -188,14 +185,15 @@ public class EraserCanvasView extends View {
 			lasso.lineTo(x, y);
 			break;
 		case MotionEvent.ACTION_UP:
-			touching = false;
 			if (mode == 3) {
-				lasso.close();
+				// Filling the path closes it; the inverse fill clears everything outside.
 				lasso.setFillType(cutInside ? Path.FillType.WINDING : Path.FillType.INVERSE_WINDING);
 				Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 				paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 				canvas.drawPath(lasso, paint);
+				lasso.setFillType(Path.FillType.WINDING);
 			}
+			lasso.reset();
 			undoRedoListener.onUndoRedoChanged(undoList.size(), redoList.size());
 			actionListener.onAction(mode);
 			break;

@@ -23,8 +23,8 @@ class LoadPictureTask implements Runnable {
 		Bitmap source = CropPhotoActivity.bitmap;
 		float scale = Math.min((float) EraserActivity.viewWidth / source.getWidth(),
 				(float) EraserActivity.viewHeight / source.getHeight());
-		int width = Math.max(1, Math.round(source.getWidth() * scale));
-		int height = Math.max(1, Math.round(source.getHeight() * scale));
+		int width = Math.round(source.getWidth() * scale);
+		int height = Math.round(source.getHeight() * scale);
 		Bitmap fitted = Bitmap.createBitmap(EraserActivity.viewWidth, EraserActivity.viewHeight,
 				Bitmap.Config.ARGB_8888);
 		new Canvas(fitted).drawBitmap(Bitmap.createScaledBitmap(source, width, height, true),
