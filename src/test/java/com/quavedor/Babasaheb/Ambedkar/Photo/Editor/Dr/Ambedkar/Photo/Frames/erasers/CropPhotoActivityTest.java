@@ -47,5 +47,11 @@ public class CropPhotoActivityTest {
         assertFalse(promo.isShowing());
         assertEquals("market://details?id=" + PromoApp.dslrPackage,
                 shadowOf(activity).getNextStartedActivity().getDataString());
+
+        activity.findViewById(R.id.outerlinyerone).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertNotSame(promo, info);
+        info.findViewById(R.id.libayoiters).performClick();
+        assertFalse(info.isShowing());
     }
 }
