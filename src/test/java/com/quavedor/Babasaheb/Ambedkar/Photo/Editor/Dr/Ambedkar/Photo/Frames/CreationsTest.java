@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
@@ -57,6 +58,17 @@ public class CreationsTest {
         return ((GridView) activity.findViewById(R.id.gridcreations)).getAdapter().getCount();
     }
 
+    // Taps a home tile with the permissions granted and returns the screen it starts
+    private static <T extends Activity> T fromHome(int tile, Class<T> screen) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Polaitosdosie1 home = Robolectric.buildActivity(Polaitosdosie1.class).setup().get();
+        home.findViewById(tile).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     private static Polaitosdosib1 openCreation(File f) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Polaitosdosib1.class).putExtra("imgPath", f.getPath());
         NetworkUtils.selectedFilePath = f.getPath();
@@ -69,12 +81,12 @@ public class CreationsTest {
         file(dir, "a.png");
         file(dir, "b.PNG");
         file(dir, "c.txt");
-        assertEquals(2, gridCount(Robolectric.buildActivity(Polaitosdosif1.class).setup().get()));
+        assertEquals(2, gridCount(fromHome(R.id.myphotocrations, Polaitosdosif1.class)));
     }
 
     @Test
     public void emptyScreenStartsTheCollageEditor() {
-        Polaitosdosig1 activity = Robolectric.buildActivity(Polaitosdosig1.class).setup().get();
+        Polaitosdosig1 activity = fromHome(R.id.myphotocrations, Polaitosdosig1.class);
         activity.findViewById(R.id.startcollage).performClick();
         assertEquals(PhotoEditor1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -144,7 +156,7 @@ public class CreationsTest {
 
     @Test
     public void cropCreationsReEditInTheEraserOrDelete() throws Exception {
-        assertEquals(0, gridCount(Robolectric.buildActivity(Crop_photocrations.class).setup().get()));
+        assertEquals(0, gridCount(fromHome(R.id.photocrop, Crop_photocrations.class)));
         File dir = folder(R.string.app_name_crop);
         File cut = file(dir, "x.png");
         Crop_photocrations activity = Robolectric.buildActivity(Crop_photocrations.class).setup().get();
