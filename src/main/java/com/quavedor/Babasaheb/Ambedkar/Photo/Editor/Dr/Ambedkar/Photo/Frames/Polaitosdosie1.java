@@ -236,7 +236,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 					Button later = (Button) dialog.findViewById(R.id.lateerbutton);
 					Button okay = (Button) dialog.findViewById(R.id.okaybutton);
 					later.setOnClickListener(new FrameDismissListener(this, dialog));
-					okay.setOnClickListener(new PermissionOkListener(this, dialog));
+					okay.setOnClickListener(new CancelDialogListener2(this, dialog));
 					dialog.show();
 			    }
 			    
@@ -679,7 +679,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 				descriptionTextView.setText(description);
 				bannerImageView.getLayoutParams().height = (PromoApp.themeIndex*50)/100;
 
-				bottomLinearLayout.setOnClickListener(new FrameRateListener(this, promoDialog));
+				bottomLinearLayout.setOnClickListener(new FrameDialogDismissListener(this, promoDialog));
 				outerLayout.setOnClickListener(new FrameDialogCloseListener(this, promoDialog));
 				myButton.setOnClickListener(new RateAppListener2(this, promoDialog, packageName));
 			}
@@ -713,8 +713,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 				bannerImageView.getLayoutParams().height = (PromoApp.themeIndex*50)/100;
 
 				bottomLinearLayout.setOnClickListener(new FrameDialogDismissListener(this, promoDialog));
-				outerLayout.setOnClickListener(new PromoDialogCloseListener(this, promoDialog));
-				myButton.setOnClickListener(new PromoInstallListener(this, promoDialog));
+				outerLayout.setOnClickListener(new DismissDialogAltListener(this, promoDialog));
+				myButton.setOnClickListener(new FrameRateListener(this, promoDialog));
 			}
 
 		 

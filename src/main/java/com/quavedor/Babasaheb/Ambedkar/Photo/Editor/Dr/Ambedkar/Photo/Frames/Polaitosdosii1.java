@@ -216,7 +216,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		detailinfotvw.setText(R.string.homesextis);
 		
 		canslebnmt.setOnClickListener(new CancelDialogAltListener(this,dialog));
-		okaybtnmt.setOnClickListener(new ExitOkListener(this));
+		okaybtnmt.setOnClickListener(new RestartHomeListener(this));
 		
 		dialog.show();
 		
@@ -481,9 +481,9 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		// This is half the screen width; for 1080 px the banner is 540 px high.
 		layoutParamsbnr.height = PromoApp.themeIndex* 50 / 100;
 		
-		outerlayout.setOnClickListener(new AppDialogOpenListener(this,dialog));
+		outerlayout.setOnClickListener(new DismissDialogTenthListener(this,dialog));
 
-		unshowlayout.setOnClickListener(new AppDialogCloseListener(this,dialog));
+		unshowlayout.setOnClickListener(new DismissDialogEleventhListener(this,dialog));
 				
 		bnminssls.setOnClickListener(new RateAppSixthListener(this,dialog, appPackage));
 				
