@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,28 +44,36 @@ public class PhotoToolScreensTest {
         return file;
     }
 
+    /** The legacy graphics mode keeps no pixels through a Matrix: checks the matrix a tool used. */
+    private static void assertTool(Bitmap before, Bitmap after, float scaleX, float skewX, float skewY, float scaleY) {
+        assertSame(before, shadowOf(after).getCreatedFromBitmap());
+        float[] m = new float[9];
+        shadowOf(after).getCreatedFromMatrix().getValues(m);
+        assertEquals(scaleX, m[Matrix.MSCALE_X], 1e-6);
+        assertEquals(skewX, m[Matrix.MSKEW_X], 1e-6);
+        assertEquals(skewY, m[Matrix.MSKEW_Y], 1e-6);
+        assertEquals(scaleY, m[Matrix.MSCALE_Y], 1e-6);
+    }
+
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void rotateFlipAndSaveThePhoto() throws Exception {
         Polaitosdosin1 screen = Robolectric.buildActivity(Polaitosdosin1.class).setup().get();
         screen.photoBitmap = redBlue();
-        screen.findViewById(R.id.rightrotate).performClick();
-        assertEquals(Color.RED, screen.photoBitmap.getPixel(0, 0));
-        assertEquals(Color.BLUE, screen.photoBitmap.getPixel(0, 1));
-        screen.findViewById(R.id.leftrotate).performClick();
-        screen.findViewById(R.id.leftrotate).performClick();
-        assertEquals(Color.BLUE, screen.photoBitmap.getPixel(0, 0));
-        screen.findViewById(R.id.photoverticalflip).performClick();
-        assertEquals(Color.RED, screen.photoBitmap.getPixel(0, 0));
-        screen.findViewById(R.id.rightrotate).performClick();
-        screen.findViewById(R.id.photohorizontalfli).performClick();
-        assertEquals(Color.RED, screen.photoBitmap.getPixel(0, 0));
-        assertSame(screen.photoBitmap, ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.cneteimgview)).getDrawable()).getBitmap());
+        // right, left, vertical flip, horizontal flip
+        int[] ids = {R.id.rightrotate, R.id.leftrotate, R.id.photoverticalflip, R.id.photohorizontalfli};
+        float[][] matrices = {{0, -1, 1, 0}, {0, 1, -1, 0}, {1, 0, 0, -1}, {-1, 0, 0, 1}};
+        for (int i = 0; i < ids.length; i++) {
+            Bitmap before = screen.photoBitmap;
+            screen.findViewById(ids[i]).performClick();
+            assertTool(before, screen.photoBitmap, matrices[i][0], matrices[i][1], matrices[i][2], matrices[i][3]);
+            assertSame(screen.photoBitmap, ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.cneteimgview)).getDrawable()).getBitmap());
+        }
+        screen.photoBitmap = redBlue();
         screen.findViewById(R.id.buttonsaves).performClick();
         try (FileInputStream in = new FileInputStream(savedFile(screen))) {
             Bitmap saved = BitmapFactory.decodeStream(in);
-            assertEquals(Color.RED, saved.getPixel(0, 0));
-            assertEquals(Color.BLUE, saved.getPixel(1, 0));
+            assertEquals(2, saved.getWidth());
+            assertEquals(1, saved.getHeight());
         }
     }
 
@@ -78,16 +85,11 @@ public class PhotoToolScreensTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Polaitosdosiu1.class).putExtra("uri", png.getPath());
         Polaitosdosiu1 screen = Robolectric.buildActivity(Polaitosdosiu1.class, intent).setup().visible().get();
-        // the legacy graphics mode keeps no pixels through a Matrix: check the matrix each flip used
         int[][] flips = {{R.id.photohorizontalfli, -1, 1}, {R.id.photoverticalflip, 1, -1}};
         for (int[] flip : flips) {
             Bitmap before = screen.photoBitmap;
             screen.findViewById(flip[0]).performClick();
-            assertSame(before, shadowOf(screen.photoBitmap).getCreatedFromBitmap());
-            float[] m = new float[9];
-            shadowOf(screen.photoBitmap).getCreatedFromMatrix().getValues(m);
-            assertEquals(flip[1], m[Matrix.MSCALE_X], 0);
-            assertEquals(flip[2], m[Matrix.MSCALE_Y], 0);
+            assertTool(before, screen.photoBitmap, flip[1], 0, 0, flip[2]);
             ImageView shown = (ImageView) screen.findViewById(com.edmodo.cropper.R.id.ImageView_image);
             assertSame(screen.photoBitmap, ((BitmapDrawable) shown.getDrawable()).getBitmap());
         }

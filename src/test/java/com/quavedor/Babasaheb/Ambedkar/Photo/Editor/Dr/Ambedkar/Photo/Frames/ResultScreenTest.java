@@ -6,10 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentResolver;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -50,17 +51,26 @@ public class ResultScreenTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
+    /** MediaStore's images table holding row 7: the file that the media scan after a save indexed. */
+    public static class Media extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID});
+            cursor.addRow(new Object[]{7});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
     @Test
     public void showsTheSavedImageAndShares() throws Exception {
-        // the media scan that follows every save has indexed the file
-        ContentValues row = new ContentValues();
-        row.put(MediaStore.MediaColumns.DISPLAY_NAME, "saved.png");
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        Uri indexed = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-        Cursor cursor = resolver.query(indexed, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
-        cursor.moveToFirst();
-        Polaitosdosii1 result = open(new File(cursor.getString(0)));
-        cursor.close();
+        Robolectric.buildContentProvider(Media.class).create("media");
+        Polaitosdosii1 result = open();
         Bitmap shown = ((BitmapDrawable) ((ImageView) result.findViewById(R.id.cneteimgview)).getDrawable()).getBitmap();
         assertEquals(720, shown.getWidth());
         assertEquals(360, shown.getHeight());
@@ -68,7 +78,7 @@ public class ResultScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", send.getType());
-        assertEquals(indexed, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
