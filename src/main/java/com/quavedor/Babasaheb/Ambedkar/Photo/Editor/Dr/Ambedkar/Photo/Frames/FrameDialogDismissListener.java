@@ -1,5 +1,6 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -9,9 +10,9 @@ import android.view.View;
  */
 class FrameDialogDismissListener implements View.OnClickListener {
     private final Dialog dialog;
-    final Polaitosdosie1 polaitosdosie1;
+    final Activity polaitosdosie1;
 
-    FrameDialogDismissListener(Polaitosdosie1 polaitosdosie1, Dialog dialog) {
+    FrameDialogDismissListener(Activity polaitosdosie1, Dialog dialog) {
         this.polaitosdosie1 = polaitosdosie1;
         this.dialog = dialog;
     }

@@ -323,9 +323,9 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
 
         // The close and open listeners receive only the dialog. The install button listener also
         // receives appPackage, the package of the promoted app.
-        closeLayout.setOnClickListener(new PromoCloseListener(this, dialog));
-        installLayout.setOnClickListener(new PromoOpenListener(this, dialog));
-        installButton.setOnClickListener(new PromoInstallListener(this, dialog, appPackage));
+        closeLayout.setOnClickListener(new FrameDialogCloseListener(this, dialog));
+        installLayout.setOnClickListener(new FrameDialogDismissListener(this, dialog));
+        installButton.setOnClickListener(new RateAppListener2(this, dialog, appPackage));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,13 +11,13 @@ import android.widget.Toast;
  * Sends the user to the store page of the package id passed to the constructor.
  */
 class RateAppListener2 implements View.OnClickListener {
-   final Polaitosdosie1 activity;
+   final Activity activity;
 
    private final Dialog dialog;
 
    private final String appId;
 
-   RateAppListener2(Polaitosdosie1 polaitosdosie1, Dialog dialog, String appId) {
+   RateAppListener2(Activity polaitosdosie1, Dialog dialog, String appId) {
       this.activity = polaitosdosie1;
       this.dialog = dialog;
       this.appId = appId;
