@@ -14,6 +14,8 @@ class DismissListener implements DialogInterface.OnDismissListener {
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		activity.initEraser();
+		if (activity.loading) {
+			activity.initEraser();
+		}
 	}
 }

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 /**
  * Fits CropPhotoActivity.bitmap, centred and with its aspect ratio kept, into a transparent
  * bitmap of the view size. The result becomes both pendingBitmap and originalBitmap; dismissing
- * the dialog then starts the eraser.
+ * the dialog then starts the eraser if a picture was loaded.
  */
 class LoadPictureTask implements Runnable {
 	final EraserActivity activity;
@@ -21,6 +21,12 @@ class LoadPictureTask implements Runnable {
 	@Override
 	public void run() {
 		Bitmap source = CropPhotoActivity.bitmap;
+		// The gallery's "Cutter" hands on null for a file it cannot decode: then nothing is
+		// loaded, and the controls only say to import a picture.
+		if (source == null) {
+			dialog.dismiss();
+			return;
+		}
 		float scale = Math.min((float) EraserActivity.viewWidth / source.getWidth(),
 				(float) EraserActivity.viewHeight / source.getHeight());
 		int width = Math.round(source.getWidth() * scale);
@@ -31,6 +37,7 @@ class LoadPictureTask implements Runnable {
 				(EraserActivity.viewWidth - width) / 2, (EraserActivity.viewHeight - height) / 2, null);
 		EraserActivity.originalBitmap = fitted;
 		EraserActivity.pendingBitmap = fitted;
+		activity.loading = true;
 		dialog.dismiss();
 	}
 }

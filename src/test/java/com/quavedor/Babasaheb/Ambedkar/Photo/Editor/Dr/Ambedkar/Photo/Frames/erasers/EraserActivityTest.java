@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 // Graphics stay LEGACY (the pinned native runtime has no Linux Arm build): Canvas strokes
 // draw no pixels there, so pixels are checked only for the auto tool, which works on pixel arrays.
@@ -104,6 +106,19 @@ public class EraserActivityTest {
         assertEquals(350, result.getHeight());
         assertEquals(0, Color.alpha(result.getPixel(100, 175)));
         assertEquals(Color.BLUE, result.getPixel(250, 175));
+    }
+
+    // The gallery's "Cutter" hands on null when the file does not decode.
+    @Test
+    public void noPictureClosesTheLoaderAndToolsAskForOne() throws Exception {
+        CropPhotoActivity.bitmap = null;
+        EraserActivity activity = Robolectric.buildActivity(EraserActivity.class).setup().get();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            idle();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        activity.findViewById(R.id.maula_imgutton).performClick();
+        assertEquals(activity.getString(R.string.imprtimgview), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
