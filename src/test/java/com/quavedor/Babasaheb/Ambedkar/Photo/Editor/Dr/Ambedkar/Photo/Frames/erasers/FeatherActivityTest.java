@@ -21,6 +21,7 @@ import android.widget.SeekBar;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosie1;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Touches;
 
 import java.io.File;
 
@@ -70,6 +71,10 @@ public class FeatherActivityTest {
         assertSame(FeatherActivity.eraserBitmap, ((BitmapDrawable) image.getDrawable()).getBitmap());
         release(bar, 0);
         assertSame(EraserActivity.resultBitmap, ((BitmapDrawable) image.getDrawable()).getBitmap());
+
+        // The image's container (drawn at 0.9) moves with a drag of 30 of its own units.
+        Touches.drag(shadowOf(activity.imageContainer).getOnTouchListener(), activity.imageContainer, 30, 20);
+        assertEquals(27, activity.imageContainer.getTranslationX(), 0.01);
 
         activity.findViewById(R.id.realtivcololayouts).performClick();
         activity.findViewById(R.id.bgmainthre).performClick();
