@@ -289,6 +289,8 @@ public class Pceinstacolgnames
         backgroundColor = 0;
         shadowColor = 0;
         NetworkUtils.isCropping = true;
+        // A path left from an earlier opening would give the effect screen another photo.
+        path = null;
         screenSize = getScreenSize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -336,6 +338,9 @@ public class Pceinstacolgnames
         // TransformTouchListener receives touches.
         collageView.setOnTouchListener(new TransformTouchListener());
         backgroundImage.setImageBitmap(scaledBitmap);
+        // The default texture is applied at once, so an outline colour picked before any shape
+        // has this photo's overlay to redraw.
+        applyFrameTexture(collageImageView, textureResId, scaledBitmap);
 
         collageView.setImageBitmap(NetworkUtils.previewBitmap);
 

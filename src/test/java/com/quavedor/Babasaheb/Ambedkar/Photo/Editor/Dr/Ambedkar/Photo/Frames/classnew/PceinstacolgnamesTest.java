@@ -45,6 +45,7 @@ public class PceinstacolgnamesTest {
     @Before
     public void open() {
         photo = setPreview();
+        NetworkUtils.overlayBitmap = null;
         a = Robolectric.buildActivity(Pceinstacolgnames.class).setup().get();
     }
 
@@ -73,6 +74,7 @@ public class PceinstacolgnamesTest {
 
     @Test
     public void shapeMasksThePhotoAndOutlineColourRedrawsIt() {
+        ((LinearLayout) a.findViewById(R.id.liouterfrmas)).getChildAt(1).performClick();
         ((LinearLayout) a.findViewById(R.id.secondlinoouterfrmas)).getChildAt(3).performClick();
         assertEquals(ColorAssets.bigImageIds[3], a.textureResId);
         Bitmap mask = BitmapFactory.decodeResource(a.getResources(), ColorAssets.bigImageIds[3]);
@@ -95,6 +97,21 @@ public class PceinstacolgnamesTest {
         assertEquals(path, Pceinstacolgnames.path);
         assertEquals(24, shown(a.collageView).getWidth());
         assertSame(NetworkUtils.previewBitmap, shown(a.collageView));
+    }
+
+    @Test
+    public void effectScreenGetsThisPhotoAndItsResultIsShown() throws Exception {
+        Pceinstacolgnames.path = "/old.png";
+        a = Robolectric.buildActivity(Pceinstacolgnames.class).setup().get();
+        a.findViewById(R.id.effecttouch).performClick();
+        ShadowActivity.IntentForResult sent = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Xpoetrasajp1.class.getName(), sent.intent.getComponent().getClassName());
+        assertEquals(101, sent.requestCode);
+        assertNull(sent.intent.getStringExtra("inputpath"));
+        String path = photoFile(26, 20);
+        shadowOf(a).receiveResult(sent.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", path));
+        assertEquals(path, Pceinstacolgnames.path);
+        assertEquals(26, shown(a.collageView).getWidth());
     }
 
     @Test
