@@ -158,10 +158,10 @@ public class ExportBitmapTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int newWidth = right - left;
-        int newHeight = bottom - top;
-        // With no opaque pixel, top stays above bottom and the sizes go negative. That case, and a
-        // single row or column, returns the original bitmap.
+        int newWidth = right - left + 1;
+        int newHeight = bottom - top + 1;
+        // With no opaque pixel, top stays above bottom and the sizes go negative. That case
+        // returns the original bitmap.
         if (newWidth > 0 && newHeight > 0) {
             Bitmap cropped = Bitmap.createBitmap(myBitmap, left, top, newWidth, newHeight);
             return cropped;

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,5 +108,27 @@ public class Xpoetrasajp1Test {
 
         assertTrue(new File(save(a)).exists());
         assertFalse(NetworkUtils.previewBitmap.isRecycled());
+    }
+
+    @Test
+    public void theInstaEditorOpensItOnItsPhotoAndShowsTheSavedPicture() throws Exception {
+        CollageTestSupport.setPreview();
+        Pceinstacolgnames.path = CollageTestSupport.photoFile(40, 30);
+        Pceinstacolgnames editor = Robolectric.buildActivity(Pceinstacolgnames.class).setup().get();
+        editor.findViewById(R.id.effecttouch).performClick();
+        ShadowActivity.IntentForResult sent = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(101, sent.requestCode);
+        assertEquals(Pceinstacolgnames.path, sent.intent.getStringExtra("inputpath"));
+
+        Xpoetrasajp1 a = Robolectric.buildActivity(Xpoetrasajp1.class, sent.intent).setup().get();
+        tap(a, 8);
+        String saved = save(a);
+        shadowOf(editor).receiveResult(sent.intent, Activity.RESULT_OK, shadowOf(a).getResultIntent());
+        assertFalse(editor.isFinishing());
+        assertEquals(saved, Pceinstacolgnames.path);
+        Bitmap shown = ((BitmapDrawable) editor.collageView.getDrawable()).getBitmap();
+        assertEquals(40, shown.getWidth());
+        assertEquals(30, shown.getHeight());
+        assertEquals(0xff00ffff, shown.getPixel(39, 29)); // the red photo, inverted
     }
 }
