@@ -100,18 +100,11 @@ public class PceinstacolgnamesTest {
     }
 
     @Test
-    public void effectScreenGetsThisPhotoAndItsResultIsShown() throws Exception {
+    public void effectScreenGetsNoPathLeftFromAnEarlierOpening() {
         Pceinstacolgnames.path = "/old.png";
         a = Robolectric.buildActivity(Pceinstacolgnames.class).setup().get();
         a.findViewById(R.id.effecttouch).performClick();
-        ShadowActivity.IntentForResult sent = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(Xpoetrasajp1.class.getName(), sent.intent.getComponent().getClassName());
-        assertEquals(101, sent.requestCode);
-        assertNull(sent.intent.getStringExtra("inputpath"));
-        String path = photoFile(26, 20);
-        shadowOf(a).receiveResult(sent.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", path));
-        assertEquals(path, Pceinstacolgnames.path);
-        assertEquals(26, shown(a.collageView).getWidth());
+        assertNull(shadowOf(a).getNextStartedActivityForResult().intent.getStringExtra("inputpath"));
     }
 
     @Test

@@ -113,8 +113,8 @@ public class Xpoetrasajp1Test {
     @Test
     public void theInstaEditorOpensItOnItsPhotoAndShowsTheSavedPicture() throws Exception {
         CollageTestSupport.setPreview();
-        Pceinstacolgnames.path = CollageTestSupport.photoFile(40, 30);
         Pceinstacolgnames editor = Robolectric.buildActivity(Pceinstacolgnames.class).setup().get();
+        Pceinstacolgnames.path = CollageTestSupport.photoFile(40, 30);
         editor.findViewById(R.id.effecttouch).performClick();
         ShadowActivity.IntentForResult sent = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(101, sent.requestCode);
