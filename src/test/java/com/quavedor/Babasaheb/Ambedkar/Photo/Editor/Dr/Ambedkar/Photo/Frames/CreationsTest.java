@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreationsTest {
@@ -48,9 +51,14 @@ public class CreationsTest {
         return dir;
     }
 
+    // A small red PNG, so the screens decode a real picture
     private static File file(File dir, String name) throws Exception {
         File f = new File(dir, name);
-        f.createNewFile();
+        FileOutputStream out = new FileOutputStream(f);
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+        out.close();
         return f;
     }
 
@@ -163,7 +171,7 @@ public class CreationsTest {
         ((GridView) activity.findViewById(R.id.gridcreations)).performItemClick(null, 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.canslealert).performClick();
         assertEquals(EraserActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(cut.getAbsolutePath(), shadowOf(CropPhotoActivity.bitmap).getCreatedFromPath());
+        assertEquals(Color.RED, CropPhotoActivity.bitmap.getPixel(0, 0));
         assertTrue(activity.isFinishing());
 
         activity = Robolectric.buildActivity(Crop_photocrations.class).setup().get();
