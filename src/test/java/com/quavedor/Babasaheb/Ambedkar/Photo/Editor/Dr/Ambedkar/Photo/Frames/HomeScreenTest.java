@@ -18,10 +18,13 @@ import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.AppConfig.PromoApp;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.AppConfig.SlidingPanel;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew.Pceinstacolgnames;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew.Pcephotoeditornameca;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew.Pcescrapbokcollagenams;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -158,6 +162,12 @@ public class HomeScreenTest {
     @Test
     public void sliderRowsAndPromos() {
         Polaitosdosie1 home = launch(true, false);
+        ViewGroup decor = (ViewGroup) home.getWindow().getDecorView();
+        SlidingPanel panel = (SlidingPanel) decor.getChildAt(decor.getChildCount() - 1);
+        ((ViewGroup) home.findViewById(R.id.giftBtn).getParent()).getChildAt(0).performClick(); // onClick="myslider"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        panel.computeScroll(); // LEGACY graphics draws nothing: run the scroll step by hand
+        assertFalse(panel.isPanelClosed());
         assertEquals("market://details?id=" + home.getPackageName(), click(home, R.id.liourateaps).getDataString());
         assertEquals(NetworkUtils.marketSearchUrl, click(home, R.id.moriconslider).getDataString());
         Intent share = click(home, R.id.shreapnameves);
