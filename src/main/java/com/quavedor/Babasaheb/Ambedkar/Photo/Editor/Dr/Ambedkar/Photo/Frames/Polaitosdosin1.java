@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -79,6 +80,8 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         bottomLayout.setVisibility(View.VISIBLE);
         bottomLayout.startAnimation(slideAnimation);
 
+        // The photo is the image file named by the "uri" extra, as on the crop screen Polaitosdosiu1.
+        photoBitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
         centerImage.setImageBitmap(photoBitmap);
 
         // Each listener keeps a reference to this activity so it can act on its views.

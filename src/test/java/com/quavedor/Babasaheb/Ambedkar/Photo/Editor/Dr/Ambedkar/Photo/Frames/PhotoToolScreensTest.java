@@ -36,6 +36,15 @@ public class PhotoToolScreensTest {
         return b;
     }
 
+    /** The "uri" extra both screens read: a PNG of redBlue(). */
+    private static Intent photo() throws Exception {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            redBlue().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new Intent().putExtra("uri", png.getPath());
+    }
+
     private static File savedFile(Activity a) {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(Polaitosdosii1.class.getName(), next.getComponent().getClassName());
@@ -57,8 +66,8 @@ public class PhotoToolScreensTest {
 
     @Test
     public void rotateFlipAndSaveThePhoto() throws Exception {
-        Polaitosdosin1 screen = Robolectric.buildActivity(Polaitosdosin1.class).setup().get();
-        screen.photoBitmap = redBlue();
+        Polaitosdosin1 screen = Robolectric.buildActivity(Polaitosdosin1.class, photo()).setup().get();
+        assertEquals(2, screen.photoBitmap.getWidth());
         // right, left, vertical flip, horizontal flip
         int[] ids = {R.id.rightrotate, R.id.leftrotate, R.id.photoverticalflip, R.id.photohorizontalfli};
         float[][] matrices = {{0, -1, 1, 0}, {0, 1, -1, 0}, {1, 0, 0, -1}, {-1, 0, 0, 1}};
@@ -79,12 +88,7 @@ public class PhotoToolScreensTest {
 
     @Test
     public void cropScreenFlipsAndSavesTheCrop() throws Exception {
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            redBlue().compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Polaitosdosiu1.class).putExtra("uri", png.getPath());
-        Polaitosdosiu1 screen = Robolectric.buildActivity(Polaitosdosiu1.class, intent).setup().visible().get();
+        Polaitosdosiu1 screen = Robolectric.buildActivity(Polaitosdosiu1.class, photo()).setup().visible().get();
         int[][] flips = {{R.id.photohorizontalfli, -1, 1}, {R.id.photoverticalflip, 1, -1}};
         for (int[] flip : flips) {
             Bitmap before = screen.photoBitmap;
