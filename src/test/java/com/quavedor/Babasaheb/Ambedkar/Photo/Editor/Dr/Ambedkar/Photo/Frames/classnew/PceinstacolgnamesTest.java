@@ -45,6 +45,7 @@ public class PceinstacolgnamesTest {
     @Before
     public void open() {
         photo = setPreview();
+        NetworkUtils.overlayBitmap = null;
         a = Robolectric.buildActivity(Pceinstacolgnames.class).setup().get();
     }
 
@@ -73,6 +74,7 @@ public class PceinstacolgnamesTest {
 
     @Test
     public void shapeMasksThePhotoAndOutlineColourRedrawsIt() {
+        ((LinearLayout) a.findViewById(R.id.liouterfrmas)).getChildAt(1).performClick();
         ((LinearLayout) a.findViewById(R.id.secondlinoouterfrmas)).getChildAt(3).performClick();
         assertEquals(ColorAssets.bigImageIds[3], a.textureResId);
         Bitmap mask = BitmapFactory.decodeResource(a.getResources(), ColorAssets.bigImageIds[3]);
@@ -95,6 +97,14 @@ public class PceinstacolgnamesTest {
         assertEquals(path, Pceinstacolgnames.path);
         assertEquals(24, shown(a.collageView).getWidth());
         assertSame(NetworkUtils.previewBitmap, shown(a.collageView));
+    }
+
+    @Test
+    public void effectScreenGetsNoPathLeftFromAnEarlierOpening() {
+        Pceinstacolgnames.path = "/old.png";
+        a = Robolectric.buildActivity(Pceinstacolgnames.class).setup().get();
+        a.findViewById(R.id.effecttouch).performClick();
+        assertNull(shadowOf(a).getNextStartedActivityForResult().intent.getStringExtra("inputpath"));
     }
 
     @Test
