@@ -504,9 +504,8 @@ public class FeatherActivity extends Activity implements OnClickListener{
     }
 
     /**
-     * Crops to the box of pixels whose ARGB value is non-zero. The size passed on is max minus
-     * min. If no pixel is set, or the content spans a single row or column, the difference is not
-     * positive and the source is returned uncropped. Every pixel is read with getPixel, so cost
+     * Crops to the box of pixels whose ARGB value is non-zero, its last row and column included.
+     * If no pixel is set, the size is not positive and the source is returned uncropped. Every pixel is read with getPixel, so cost
      * grows with width times height on the calling thread.
      */
     private Bitmap cropToContent(Bitmap srcBitmap) {
@@ -522,8 +521,8 @@ public class FeatherActivity extends Activity implements OnClickListener{
                 }
             }
         }
-        x_max = x_max - x_min;
-        y_max = y_max - y_min;
+        x_max = x_max - x_min + 1;
+        y_max = y_max - y_min + 1;
 
         if (x_max > 0 && y_max > 0) {
             srcBitmap = Bitmap.createBitmap(srcBitmap, x_min, y_min, x_max, y_max);

@@ -92,8 +92,8 @@ public class FeatherActivityTest {
         String path = next.getData().toString();
         assertTrue(path.startsWith(Environment.getExternalStorageDirectory() + "/PhotoFramesCrop/"));
         Bitmap saved = BitmapFactory.decodeFile(path);
-        assertEquals(19, saved.getWidth());
-        assertEquals(19, saved.getHeight());
+        assertEquals(20, saved.getWidth());
+        assertEquals(20, saved.getHeight());
         assertEquals(Color.BLUE, saved.getPixel(0, 0));
         assertTrue(activity.isFinishing());
     }
