@@ -72,6 +72,7 @@ public class PhotoEditor1Test {
         assertEquals(300, started.requestCode);
         String path = writeImage(new File(Environment.getExternalStorageDirectory(), "DCIM/p.png"), Bitmap.CompressFormat.PNG);
         shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("path", path));
+        shadowOf(editor).clearNextStartedActivities();
         return editor.stickerLayout.getChildAt(editor.stickerLayout.getChildCount() - 1);
     }
 
