@@ -768,8 +768,8 @@ public class Pceinstacolgnames
                 }
             }
         }
-        i = maximumX - x1;
-        int width = maximumY - y1;
+        i = maximumX - x1 + 1;
+        int width = maximumY - y1 + 1;
         if(i > 0 && width > 0){
             bitmap = Bitmap.createBitmap(bitmap, x1, y1, i, width);
         }

@@ -864,12 +864,11 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             }
         }
 
-        int imgW = maxX - minX;
-        int imgH = maxY - minY;
+        int imgW = maxX - minX + 1;
+        int imgH = maxY - minY + 1;
 
-        // If no pixel is non-zero, minX stays at the full width and imgW goes negative, so the
-        // original bitmap comes back unchanged. The same happens when content spans a single row
-        // or column and width or height is 0.
+        // If no pixel is non-zero, minX stays at the full width and imgW is not positive, so the
+        // original bitmap comes back unchanged.
         return imgW > 0 && imgH > 0 ? Bitmap.createBitmap(image, minX, minY, imgW, imgH) : image;
 
     }

@@ -196,6 +196,7 @@ public class PcescrapbokcollagenamsTest {
         a.bitmap = b;
         Bitmap saved = BitmapFactory.decodeFile(a.saveBitmapToFile());
         assertEquals(Color.RED, saved.getPixel(0, 0));
-        assertTrue(saved.getWidth() <= 10 && saved.getHeight() <= 6);
+        assertEquals(10, saved.getWidth());
+        assertEquals(6, saved.getHeight());
     }
 }
