@@ -1,8 +1,14 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
@@ -11,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosii1;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerListener;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerView;
 
@@ -21,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** What the collage screen tests share: the input photo, grid taps, sticker and task waits. */
+/** What the collage screen tests share: the input photo, grid taps, sticker and task waits, the save check. */
 class CollageTestSupport {
 
     static Bitmap setPreview() {
@@ -61,6 +69,18 @@ class CollageTestSupport {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Taps save and checks that the result screen opens on a PNG in the creations folder. */
+    static void saveOpensTheResultScreenWithAPng(Activity a) throws InterruptedException {
+        a.findViewById(R.id.savephototouch).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent result = shadowOf(a).getNextStartedActivity();
+        assertEquals(Polaitosdosii1.class.getName(), result.getComponent().getClassName());
+        String path = result.getData().getPath();
+        assertTrue(path.startsWith(new File(android.os.Environment.getExternalStorageDirectory(), "PhotoFrames").getPath()));
+        assertTrue(path.endsWith(".png"));
+        assertNotNull(BitmapFactory.decodeFile(path));
     }
 
     static String photoFile(int w, int h) throws Exception {

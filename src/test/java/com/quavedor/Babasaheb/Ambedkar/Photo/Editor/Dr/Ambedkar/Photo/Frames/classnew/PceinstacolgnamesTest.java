@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosii1;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderGridAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderListAdapter;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -172,13 +170,6 @@ public class PceinstacolgnamesTest {
 
     @Test
     public void saveWritesAPngAndOpensTheResultScreen() throws Exception {
-        a.findViewById(R.id.savephototouch).performClick();
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent result = shadowOf(a).getNextStartedActivity();
-        assertEquals(Polaitosdosii1.class.getName(), result.getComponent().getClassName());
-        String path = result.getData().getPath();
-        assertTrue(path.startsWith(new File(android.os.Environment.getExternalStorageDirectory(), "PhotoFrames").getPath()));
-        assertTrue(path.endsWith(".png"));
-        assertNotNull(BitmapFactory.decodeFile(path));
+        saveOpensTheResultScreenWithAPng(a);
     }
 }
