@@ -15,9 +15,9 @@ final class MediaScanListener implements MediaScannerConnection.MediaScannerConn
     private String path;
     // never assigned, so the scanner gets a null mime type and infers it from the file
     private String mimeType;
-    final Pcescrapbokcollagenams activity;
+    final Pcephotoeditornameca activity;
 
-    public MediaScanListener(Pcescrapbokcollagenams editor, Context context, File file, String contentType) {
+    public MediaScanListener(Pcephotoeditornameca editor, Context context, File file, String contentType) {
         super();
         activity=editor;
         this.path = file.getAbsolutePath();

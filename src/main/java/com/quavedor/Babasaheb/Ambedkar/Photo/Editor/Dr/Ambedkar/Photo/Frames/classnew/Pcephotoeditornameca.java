@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -21,6 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.imagetools.FrameModel;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderGridAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BorderListAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.ColorAdapter;
@@ -31,6 +33,10 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.mor
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerView;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.Xpqetrasajo1;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -61,6 +67,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     int shadowColor;
     // 1, 2, 3 = centre, left, right.
     int gravityMode = 1;
+    // The picture being saved, its progress dialog and the written file's path (SaveImageTask).
+    Bitmap bitmap;
+    FrameModel progressDialog;
+    String outputPath;
 
     public static void hideKeyboard(Context context, View view) {
         ((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -110,7 +120,43 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
             showStickerDialog();
         } else if (view.getId() == R.id.textimgviewtouch) {
             showTextEditor();
+        } else if (view.getId() == R.id.savephototouch) {
+            // Locked, the sticker view draws no border or icons into the capture.
+            stickerView.setLocked(true);
+            new SaveImageTask(this, this, Pceinstacolgnames.getBitmapFromView(stickerView)).execute();
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        stickerView.setLocked(false);
+    }
+
+    /**
+     * Run after a save: shows a loaded interstitial, else requests one.
+     */
+    void finishEditing() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        } else {
+            onAdDismissed();
+        }
+    }
+
+    /**
+     * Writes the picture as a PNG into the creations folder; the path is returned even when the
+     * write failed.
+     */
+    String saveBitmapToFile() throws InterruptedException {
+        File file = new File(Environment.getExternalStorageDirectory() + getString(R.string.save_name) + System.currentTimeMillis() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return file.getPath();
     }
 
     public void onClickBack(View view) {

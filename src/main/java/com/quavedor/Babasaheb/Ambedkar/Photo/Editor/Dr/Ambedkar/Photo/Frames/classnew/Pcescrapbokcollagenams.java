@@ -73,7 +73,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	private ImageView stickerIconSeven;
 	private int selectedColor = -1;
     private Point screenSize;
-    Bitmap bitmap;
+    Bitmap collageBitmap;
 
 	
 	/**
@@ -124,8 +124,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	LinearLayout colorPanel;
 	LinearLayout shadowPanel;
 	GridView fontGrid;
-    FrameModel progressDialog;
-    String outputPath;
+    FrameModel frameModel;
+    String label;
     
     public static String savedPath;
 	private AdView adView;
@@ -742,7 +742,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
      * Shows a loaded interstitial; otherwise it only starts a load, and nothing is shown on this
      * call.
      */
-    final void finishEditing(){
+    final void showInterstitialOrLoad(){
         if (interstitialAd != null && interstitialAd.isLoaded()) {
 		  interstitialAd.show();
 		} else {
@@ -803,7 +803,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
      * save collage within async. task
      */
     private void saveCollage(Bitmap colBitmap) {
-        SaveImageTask saveTask = new SaveImageTask(this, this, colBitmap);
+        SaveImageTask2 saveTask = new SaveImageTask2(this, this, colBitmap);
         saveTask.execute();
     }
     
@@ -811,7 +811,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
      * The returned path is built before writing and is returned even when the file could not be
      * opened or written. Callers cannot tell success from this value alone.
      */
-    final String saveBitmapToFile() {
+    final String saveCollageToPng() {
         // The file name ends with the current time in milliseconds, so two saves in the same
         // millisecond would target one file.
         final String path = Environment.getExternalStorageDirectory().toString()
@@ -822,9 +822,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         file.getParentFile().mkdirs();
         try {
             fOut = new FileOutputStream(path);
-            // bitmap must be non-null here, because trimTransparent reads its size
+            // collageBitmap must be non-null here, because trimTransparent reads its size
             // immediately.
-            Bitmap trimBmp = trimTransparent(bitmap);
+            Bitmap trimBmp = trimTransparent(collageBitmap);
             // PNG is lossless, so Bitmap.compress ignores the quality argument of 90 for this
             // format.
             trimBmp.compress(Bitmap.CompressFormat.PNG, 90, fOut);

@@ -15,12 +15,12 @@ import java.io.File;
  * Saves the edited bitmap off the main thread, then opens the saved file in the next screen.
  */
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
-    final Pcescrapbokcollagenams activity;
+    final Pcephotoeditornameca activity;
     private Context context;
     private int width;
     private int height;
 
-    public SaveImageTask(Pcescrapbokcollagenams container, Context context, Bitmap bitmap) {
+    public SaveImageTask(Pcephotoeditornameca container, Context context, Bitmap bitmap) {
         activity=container;
         this.context = context;
         this.width = bitmap.getWidth();
@@ -41,7 +41,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void ...params) {
         // A bitmap with zero width or height skips the save and leaves outputPath as it was.
         if (width != 0 && height != 0) {
-            activity.outputPath = activity.saveBitmapToFile();
+            try {
+                activity.outputPath = activity.saveBitmapToFile();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
         }
 
         return null;

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,5 +79,32 @@ public class PcephotoeditornamecaTest {
         text.findViewById(R.id.colookays).performClick();
         assertEquals(2, stickerCount(activity.stickerView));
         assertFalse(text.isShowing());
+    }
+
+    @Test
+    public void savesPhotoStickersAndTextAndUnlocksOnReturn() throws Exception {
+        NetworkUtils.previewBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        ActivityController<Pcephotoeditornameca> controller = Robolectric.buildActivity(Pcephotoeditornameca.class).setup();
+        Pcephotoeditornameca activity = controller.get();
+        for (int cell = 0; cell < 2; cell++) {
+            activity.findViewById(R.id.stickertouch).performClick();
+            tapCell(ShadowDialog.getLatestDialog().findViewById(R.id.gristickers), cell);
+        }
+        activity.findViewById(R.id.textimgviewtouch).performClick();
+        activity.textInput.setText("Hello");
+        activity.textDialog.findViewById(R.id.colookays).performClick();
+
+        CollageTestSupport.saveOpensTheResultScreenWithAPng(activity);
+        // Graphics are not rendered here: the capture's record lists what was drawn into it.
+        String drawn = shadowOf(activity.bitmap).getDescription();
+        assertTrue(drawn.contains("Bitmap (40 x 30)"));
+        assertTrue(drawn.contains("drawable/" + activity.getResources().getResourceEntryName(PanelOptions.FIRST[1])));
+        assertEquals(5, drawn.split("\n").length);
+        // Locked for the capture (no border or icons, no touches) until the user comes back.
+        StickerView view = activity.stickerView;
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+        assertFalse(view.onTouchEvent(down));
+        controller.pause().stop().restart().start().resume();
+        assertTrue(view.onTouchEvent(down));
     }
 }

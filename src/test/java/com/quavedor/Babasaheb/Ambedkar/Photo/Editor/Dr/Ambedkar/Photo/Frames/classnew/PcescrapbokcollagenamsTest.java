@@ -184,8 +184,8 @@ public class PcescrapbokcollagenamsTest {
     public void savedPngIsCutToItsOpaquePixels() {
         Bitmap b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         for (int x = 5; x < 15; x++) for (int y = 4; y < 10; y++) b.setPixel(x, y, Color.RED);
-        a.bitmap = b;
-        Bitmap saved = BitmapFactory.decodeFile(a.saveBitmapToFile());
+        a.collageBitmap = b;
+        Bitmap saved = BitmapFactory.decodeFile(a.saveCollageToPng());
         assertEquals(Color.RED, saved.getPixel(0, 0));
         assertEquals(10, saved.getWidth());
         assertEquals(6, saved.getHeight());
