@@ -3,7 +3,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.er
 import android.view.View;
 
 /**
- * Told after each finished stroke. A lasso cut before a side was chosen makes the two cut
+ * Told after each finished stroke. A lasso drawn before a side was chosen makes the two cut
  * choices pulse; tapping one of them stops it and shows the lasso's offset bar.
  */
 class EraserActionListener implements EraserCanvasView.ActionListener {

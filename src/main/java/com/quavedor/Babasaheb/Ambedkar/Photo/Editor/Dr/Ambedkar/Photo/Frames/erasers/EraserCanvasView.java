@@ -20,7 +20,9 @@ import java.util.ArrayList;
  * the whole working bitmap is drawn shrunk into the view, as composeOverlay shrinks the overlay.
  * Modes: 0 none (touches pass on), 1 erase along the finger, 2 erase the connected pixels near the
  * touched colour, 3 lasso cut inside or outside, 4 restore from the untouched copy. Each stroke
- * can be undone and redone.
+ * can be undone and redone. A loop drawn before the first side is chosen waits, outlined, and is
+ * cut when the side is set. While a finger is down in modes 1, 2 and 4 the brush outline shows
+ * where the offset point is, on the screen only.
  */
 public class EraserCanvasView extends View {
 
@@ -40,8 +42,10 @@ public class EraserCanvasView extends View {
 	private ActionListener actionListener;
 	private final int padding;
 	private int mode, offset, radius = 18, threshold = 30;
-	private float zoom = 1, lastX, lastY;
-	private boolean interactive, cutInside = true;
+	private float zoom = 1, lastX, lastY, brushRadius;
+	private boolean interactive, touching;
+	// Null until a side is chosen.
+	private Boolean cutInside;
 
 	public EraserCanvasView(Context context) {
 		super(context);
@@ -87,6 +91,24 @@ public class EraserCanvasView extends View {
 
 	public void setCutInside(boolean cutInside) {
 		this.cutInside = cutInside;
+		if (!lasso.isEmpty()) {
+			cutLasso();
+			invalidate();
+		}
+	}
+
+	/**
+	 * Filling the path closes it; the inverse fill clears everything outside. One undo step.
+	 */
+	private void cutLasso() {
+		undoList.add(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+		redoList.clear();
+		lasso.setFillType(cutInside ? Path.FillType.WINDING : Path.FillType.INVERSE_WINDING);
+		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+		canvas.drawPath(lasso, paint);
+		lasso.reset();
+		undoRedoListener.onUndoRedoChanged(undoList.size(), redoList.size());
 	}
 
 	public int getOffset() {
@@ -148,6 +170,8 @@ public class EraserCanvasView extends View {
 		screen.drawBitmap(bitmap, 0, 0, null);
 		if (mode == 3) {
 			screen.drawPath(lasso, outlinePaint);
+		} else if (touching) {
+			screen.drawCircle(lastX, lastY, brushRadius, outlinePaint);
 		}
 	}
 
@@ -163,11 +187,15 @@ public class EraserCanvasView extends View {
 		float scale = (float) bitmap.getWidth() / getWidth();
 		float x = event.getX() * scale;
 		float y = (event.getY() + offset / zoom) * bitmap.getHeight() / getHeight();
-		float brushRadius = radius / zoom * scale;
+		brushRadius = radius / zoom * scale;
+		touching = event.getActionMasked() != MotionEvent.ACTION_UP;
 		switch (event.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
-			undoList.add(bitmap.copy(Bitmap.Config.ARGB_8888, true));
-			redoList.clear();
+			// A lasso's undo step is taken when it is cut.
+			if (mode != 3) {
+				undoList.add(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+				redoList.clear();
+			}
 			lasso.reset();
 			lasso.moveTo(x, y);
 			if (mode == 2) {
@@ -185,15 +213,11 @@ public class EraserCanvasView extends View {
 			lasso.lineTo(x, y);
 			break;
 		case MotionEvent.ACTION_UP:
-			if (mode == 3) {
-				// Filling the path closes it; the inverse fill clears everything outside.
-				lasso.setFillType(cutInside ? Path.FillType.WINDING : Path.FillType.INVERSE_WINDING);
-				Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-				paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-				canvas.drawPath(lasso, paint);
-				lasso.setFillType(Path.FillType.WINDING);
+			if (mode != 3) {
+				lasso.reset();
+			} else if (cutInside != null) {
+				cutLasso();
 			}
-			lasso.reset();
 			undoRedoListener.onUndoRedoChanged(undoList.size(), redoList.size());
 			actionListener.onAction(mode);
 			break;

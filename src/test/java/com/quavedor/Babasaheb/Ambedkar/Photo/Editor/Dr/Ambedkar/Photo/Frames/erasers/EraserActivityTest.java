@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Path;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,11 +19,16 @@ import android.widget.SeekBar;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
 // Graphics stay LEGACY (the pinned native runtime has no Linux Arm build): Canvas strokes
@@ -150,5 +157,57 @@ public class EraserActivityTest {
             assertEquals(undone < 3, activity.undoButton.isEnabled());
             assertTrue(activity.redoButton.isEnabled());
         }
+    }
+
+    /** The drawing calls made so far into the picture being cut (LEGACY graphics records them). */
+    private static ShadowLegacyCanvas picture(EraserActivity activity) throws Exception {
+        Field field = EraserCanvasView.class.getDeclaredField("canvas");
+        field.setAccessible(true);
+        return (ShadowLegacyCanvas) Shadow.extract(field.get(activity.eraserView));
+    }
+
+    /** What the view draws on the screen. */
+    private static ShadowLegacyCanvas screen(EraserActivity activity) {
+        Canvas screen = new Canvas(Bitmap.createBitmap(320, 350, Bitmap.Config.ARGB_8888));
+        activity.eraserView.draw(screen);
+        return (ShadowLegacyCanvas) Shadow.extract(screen);
+    }
+
+    @Test
+    public void firstLassoWaitsForItsSideThenLaterLoopsCutAtOnce() throws Exception {
+        EraserActivity activity = start();
+        activity.findViewById(R.id.lassoo_button).performClick();
+        stroke(activity.eraserView);
+        assertEquals(0, picture(activity).getPathPaintHistoryCount());
+        assertFalse(activity.undoButton.isEnabled());
+        assertFalse(screen(activity).getDrawnPath(0).isEmpty());
+
+        activity.cutOutsideView.performClick();
+        assertEquals(Path.FillType.INVERSE_WINDING, picture(activity).getDrawnPath(0).getFillType());
+        assertTrue(screen(activity).getDrawnPath(0).isEmpty());
+        activity.eraserView.undo();
+        assertFalse(activity.undoButton.isEnabled());
+        assertEquals(0, picture(activity).getPathPaintHistoryCount());
+
+        stroke(activity.eraserView);
+        assertEquals(Path.FillType.INVERSE_WINDING, picture(activity).getDrawnPath(0).getFillType());
+        assertTrue(activity.undoButton.isEnabled());
+    }
+
+    // Manual brush, radius 18 on a 320 wide view of the 404 wide picture: 22.7 there. The finger at
+    // 100,200 works on view 100,125, picture 126.25,155.
+    @Test
+    public void brushOutlineShowsAtTheOffsetPointOnTheScreenOnly() throws Exception {
+        EraserActivity activity = start();
+        activity.findViewById(R.id.maula_imgutton).performClick();
+        touch(activity.eraserView, MotionEvent.ACTION_DOWN, 100, 200);
+        touch(activity.eraserView, MotionEvent.ACTION_MOVE, 100, 200);
+        ShadowCanvas.CirclePaintHistoryEvent outline = screen(activity).getDrawnCircle(0);
+        assertEquals(126.25f, outline.centerX, 0.01f);
+        assertEquals(155f, outline.centerY, 0.01f);
+        assertEquals(22.72f, outline.radius, 0.01f);
+        touch(activity.eraserView, MotionEvent.ACTION_UP, 100, 200);
+        assertFalse(screen(activity).hasDrawnCircle());
+        assertFalse(picture(activity).hasDrawnCircle());
     }
 }
