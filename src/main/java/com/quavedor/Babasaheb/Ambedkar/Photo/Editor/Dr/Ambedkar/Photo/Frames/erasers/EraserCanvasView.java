@@ -93,6 +93,7 @@ public class EraserCanvasView extends View {
 		this.cutInside = cutInside;
 		if (!lasso.isEmpty()) {
 			cutLasso();
+			undoRedoListener.onUndoRedoChanged(undoList.size(), redoList.size());
 			invalidate();
 		}
 	}
@@ -108,7 +109,6 @@ public class EraserCanvasView extends View {
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 		canvas.drawPath(lasso, paint);
 		lasso.reset();
-		undoRedoListener.onUndoRedoChanged(undoList.size(), redoList.size());
 	}
 
 	public int getOffset() {
