@@ -22,7 +22,7 @@ public class ImageLoader {
 
     /**
      * An explicit path wins. Otherwise the path comes from the MediaStore DATA column for gallery
-     * picks, or from the Uri path. An empty cursor leaves path null.
+     * picks, or from the Uri path. An empty cursor leaves path null, and null is returned.
      */
     public static Bitmap loadScaledBitmap(final Context context, final int scaleWidth, final int scaleHeight, final boolean fromGallery, final Uri data, String path) {
         if (path == null) {
@@ -48,7 +48,7 @@ public class ImageLoader {
             // 1 (normal) is the default when the tag is absent. A read failure leaves 0, which
             // also counts as unrotated.
             orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
 
         }
         options.inSampleSize = calculateSampleSize(options, scaleWidth, scaleHeight, orientation);

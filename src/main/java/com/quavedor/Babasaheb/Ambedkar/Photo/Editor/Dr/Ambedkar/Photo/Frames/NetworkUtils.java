@@ -89,9 +89,10 @@ public class NetworkUtils extends Application {
 	      
 	      Bitmap localBitmap2;
 	      
-	      // Width is checked first. Height is checked only when the width already fits. Example: a
-	      // 2000×500 overlay on 1000×800 gives f6 = 0.25 and becomes 1000×250.
-	      if (f3 > f1){
+	      // Width is checked first; the height is fitted instead when the width fits already or the
+	      // width-fitted overlay would still be too tall. Example: a 2000×500 overlay on 1000×800
+	      // gives f6 = 0.25 and becomes 1000×250.
+	      if (f3 > f1 && f1 * f6 <= f2){
 	    	  localBitmap2 = Bitmap.createScaledBitmap(paramBitmap2, (int)f1, (int)(f1 * f6), false);
 	      } else if (f4 > f2){
 	    	  localBitmap2 = Bitmap.createScaledBitmap(paramBitmap2, (int)(f2 * f5), (int)f2, false);

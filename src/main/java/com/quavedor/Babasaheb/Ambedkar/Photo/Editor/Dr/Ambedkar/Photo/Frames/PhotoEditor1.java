@@ -390,8 +390,8 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 	}
 
 	/**
-	 * Writes sourceBitmap as a PNG into the creations folder and returns its path; the path is
-	 * returned even when writing failed.
+	 * Writes sourceBitmap as a PNG into the creations folder and returns its path, or null when
+	 * writing failed.
 	 */
 	String saveCollage() throws InterruptedException {
 		String path = Environment.getExternalStorageDirectory().toString()
@@ -403,6 +403,7 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 			out.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}

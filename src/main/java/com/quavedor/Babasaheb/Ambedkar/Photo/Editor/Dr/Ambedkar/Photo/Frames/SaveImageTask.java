@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.LoadingDialog;
 
@@ -66,6 +67,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     protected void onSaveComplete(Void params) {
         if (this.photoEditor1.fontHelper != null) {
             this.photoEditor1.fontHelper.dismiss();
+        }
+        // A failed write leaves no path: the user is told and can go on editing.
+        if (this.photoEditor1.lastSavedPath == null) {
+            Toast.makeText(this.photoEditor1, "Saving Failed", Toast.LENGTH_SHORT).show();
+            this.photoEditor1.stickerView.setLocked(false);
+            return;
         }
         Intent share = new Intent(this.context, Polaitosdosii1.class);
         // The scan is started without waiting, so the next activity may open before the media

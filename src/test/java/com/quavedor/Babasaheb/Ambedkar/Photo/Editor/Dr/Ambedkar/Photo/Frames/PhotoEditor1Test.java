@@ -35,6 +35,7 @@ import android.widget.SeekBar;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew.Xpqetrasajd1;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.BaseSticker;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.DrawableSticker;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
 
 import java.io.File;
@@ -298,6 +299,32 @@ public class PhotoEditor1Test {
         File saved = new File(next.getData().toString());
         assertEquals(new File(Environment.getExternalStorageDirectory(), editor.getString(R.string.save_name)), saved.getParentFile());
         assertTrue(saved.getName().endsWith(".png") && saved.length() > 0);
+    }
+
+    @Test
+    public void saveThatCannotWriteTellsTheUserAndKeepsTheEditorOpen() throws Exception {
+        addGalleryTile();
+        // A plain file where the creations folder should be: the PNG cannot be opened.
+        new File(Environment.getExternalStorageDirectory(), editor.getString(R.string.save_name)).createNewFile();
+        PhotoEditor1.saveButton.performClick();
+        for (int i = 0; i < 250 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        // Unlocked again: a touch on a sticker is taken.
+        editor.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(editor.getResources(), Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888))));
+        View v = editor.stickerView;
+        assertTrue(v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0)));
+    }
+
+    @Test
+    public void galleryUriWithNoRowIsReadWithoutAPath() {
+        new File(Environment.getExternalStorageDirectory(), "Pictures").mkdirs();
+        Robolectric.buildContentProvider(com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew.Xpqetrasajd1Test.Media.class).create("media");
+        // No row, so no path: the Exif read fails like a missing file (no exception escapes).
+        ImageLoader.loadScaledBitmap(editor, 100, 100, true, Uri.parse("content://media/external/images/media/1"), null);
     }
 
     @Test
