@@ -316,7 +316,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 					if(NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 						Intent intent = new Intent(this,Xzplopldfvbr1.class);
 						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(intent);
 						finish();
 					} else {
@@ -751,7 +751,11 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    		// a 720x1280 canvas, a 3000x2000 photo is loaded for 360x640, while an
 			    		// 800x600 photo keeps 720x1280.
 			    		NetworkUtils.previewBitmap = ImageLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
-			    		startActivity(new Intent(this,CropPhotoActivity.class));
+			    		if (NetworkUtils.previewBitmap != null) {
+			    			startActivity(new Intent(this,CropPhotoActivity.class));
+			    		} else {
+			    			Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+			    		}
 			    	}
 			    	
 			    	
@@ -772,7 +776,11 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    			requiredHeight = NetworkUtils.canvasHeight/2;
 			    		}
 			    		NetworkUtils.previewBitmap = ImageLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
-			    		startActivity(new Intent(this,Pceinstacolgnames.class));
+			    		if (NetworkUtils.previewBitmap != null) {
+			    			startActivity(new Intent(this,Pceinstacolgnames.class));
+			    		} else {
+			    			Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+			    		}
 			    	}
 			    	
 			    	if(requestCode==3000 && resultCode == -1)
@@ -792,7 +800,11 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    			requiredHeight = NetworkUtils.canvasHeight/2;
 			    		}
 			    		NetworkUtils.previewBitmap = ImageLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
-			    		startActivity(new Intent(this,Pcescrapbokcollagenams.class));
+			    		if (NetworkUtils.previewBitmap != null) {
+			    			startActivity(new Intent(this,Pcescrapbokcollagenams.class));
+			    		} else {
+			    			Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+			    		}
 			    	}
 			    	
 			    	if(requestCode==4000 && resultCode == -1)
@@ -812,7 +824,11 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    			requiredHeight = NetworkUtils.canvasHeight/2;
 			    		}
 			    		NetworkUtils.previewBitmap = ImageLoader.loadScaledBitmap(this, requiredWidth, requiredHeight, true, null, path);
-			    		startActivity(new Intent(this,Pcephotoeditornameca.class));
+			    		if (NetworkUtils.previewBitmap != null) {
+			    			startActivity(new Intent(this,Pcephotoeditornameca.class));
+			    		} else {
+			    			Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+			    		}
 			    	}
 			    	
 				}
@@ -820,7 +836,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		 
 		 /**
 		  * A null cursor falls back to the Uri's own path, as for a file Uri. Otherwise the first
-		  * row's MediaStore DATA column is used.
+		  * row's MediaStore DATA column is used; with no row or no such column the path is empty.
 		  */
 		 private String getPathFromUri(Uri uri) {
 				String path = "";
@@ -828,8 +844,9 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 				if (cursor == null) {
 					path = uri.getPath(); 
 				} else {
-					cursor.moveToFirst();    
-					path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));   
+					if (cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.Images.Media.DATA) != -1) {
+						path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+					}
 					cursor.close();
 				}
 				return path;

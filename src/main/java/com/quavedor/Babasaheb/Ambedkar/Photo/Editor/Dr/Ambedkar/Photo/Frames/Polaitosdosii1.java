@@ -575,6 +575,9 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 	         cursor.close();
 	         return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
 	     } else {
+	         if (cursor != null) {
+	             cursor.close();
+	         }
 	         if (inImage.exists()) {
 	             ContentValues values = new ContentValues();
 	             values.put(MediaStore.Images.Media.DATA, filePath);

@@ -82,6 +82,12 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
 
         // The photo is the image file named by the "uri" extra, as on the crop screen Polaitosdosiu1.
         photoBitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+        // Without a readable image the tools have nothing to turn.
+        if (photoBitmap == null) {
+            Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         centerImage.setImageBitmap(photoBitmap);
 
         // Each listener keeps a reference to this activity so it can act on its views.

@@ -9,6 +9,7 @@ import android.view.Display;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.edmodo.cropper.CropImageView;
 
@@ -41,6 +42,12 @@ public class Polaitosdosiu1 extends Activity {
 
         String imagePath = getIntent().getStringExtra("uri");
         photoBitmap = BitmapFactory.decodeFile(imagePath);
+        // Without a readable image there is nothing to crop.
+        if (photoBitmap == null) {
+            Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         photoBitmap = fitBitmap(photoBitmap);
 
         cropView = (CropImageView) findViewById(R.id.phtoocrops);

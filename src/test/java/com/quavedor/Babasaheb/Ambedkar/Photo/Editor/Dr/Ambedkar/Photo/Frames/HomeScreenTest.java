@@ -160,6 +160,17 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void photoFromAProviderWithoutAPathColumnIsReadWithoutACrash() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.buildContentProvider(ResultScreenTest.Media.class).create("media");
+        Polaitosdosie1 home = launch(true, true);
+        home.findViewById(R.id.cascadingcollage).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        // The row has no DATA column, so the path is empty (no exception escapes).
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+    }
+
+    @Test
     public void sliderRowsAndPromos() {
         Polaitosdosie1 home = launch(true, false);
         ViewGroup decor = (ViewGroup) home.getWindow().getDecorView();

@@ -20,8 +20,8 @@ class OpenHomeClickListener implements View.OnClickListener {
         // Opens Polaitosdosie1 and then finishes the current screen.
         final Intent intent = new Intent(activity, Polaitosdosie1.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // setFlags replaces the flags set before it, so only FLAG_ACTIVITY_CLEAR_TOP is in effect.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // addFlags keeps FLAG_ACTIVITY_CLEAR_TASK next to FLAG_ACTIVITY_CLEAR_TOP.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
     }

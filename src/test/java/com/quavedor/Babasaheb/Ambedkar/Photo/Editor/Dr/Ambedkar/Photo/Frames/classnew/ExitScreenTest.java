@@ -22,7 +22,7 @@ public class ExitScreenTest {
         exit.findViewById(R.id.gohomebtn).performClick();
         Intent home = shadowOf(exit).getNextStartedActivity();
         assertEquals(Polaitosdosie1.class.getName(), home.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
         assertTrue(exit.isFinishing());
         exit = Robolectric.buildActivity(Xzplopldfvbr1.class).setup().get();
         exit.findViewById(R.id.exitappbtn).performClick();
