@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import java.io.IOException;
 
 @SuppressWarnings("UnusedDeclaration")
 public class ImageLoader {
@@ -48,7 +47,7 @@ public class ImageLoader {
             // 1 (normal) is the default when the tag is absent. A read failure leaves 0, which
             // also counts as unrotated.
             orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
-        } catch (IOException | NullPointerException e) {
+        } catch (Exception e) {
 
         }
         options.inSampleSize = calculateSampleSize(options, scaleWidth, scaleHeight, orientation);
