@@ -9,8 +9,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.IOException;
-
 /**
  * Decodes an image file at reduced size and turns it upright according to its EXIF orientation.
  */
@@ -117,16 +115,18 @@ public class ImageLoader {
         // A given file path wins over the uri.
         if (filePath == null) {
             if (isContentUri) {
-                // Content URIs are resolved through the MediaStore DATA column. If the cursor has
-                // no row, filePath stays null.
+                // Content URIs are resolved through the MediaStore DATA column. With no cursor, or
+                // a cursor with no row, filePath stays null.
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = context.getContentResolver().query(uri,
                         filePathColumn, null, null, null);
-                if (cursor.moveToFirst()) {
+                if (cursor != null && cursor.moveToFirst()) {
                     int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
                     filePath = cursor.getString(columnIndex);
                 }
-                cursor.close();
+                if (cursor != null) {
+                    cursor.close();
+                }
             } else {
                 filePath = uri.getPath();
             }
@@ -141,8 +141,9 @@ public class ImageLoader {
         try {
             ExifInterface imageExif = new ExifInterface(filePath);
             orientation = imageExif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
-        } catch (IOException e) {
-            // 0 is neither 6 nor 8, so sampling then uses the unswapped bounds.
+        } catch (Exception e) {
+            // An unreadable file, or a null path, gives 0. That is neither 6 nor 8, so sampling
+            // then uses the unswapped bounds.
             orientation = 0;
         }
 

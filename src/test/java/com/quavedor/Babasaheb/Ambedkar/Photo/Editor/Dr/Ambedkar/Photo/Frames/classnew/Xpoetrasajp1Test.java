@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.NetworkUtils;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.effects.FilterConfig;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.imagetools.ImageLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,5 +133,13 @@ public class Xpoetrasajp1Test {
         assertEquals(40, shown.getWidth());
         assertEquals(30, shown.getHeight());
         assertEquals(0xff00ffff, shown.getPixel(39, 29)); // the red photo, inverted
+    }
+
+    @Test
+    public void theImageLoaderSurvivesAContentUriThatNamesNoFile() {
+        // The decode of a null path is not checked: it gives null on a device, a stand-in here.
+        Context c = RuntimeEnvironment.getApplication();
+        ImageLoader.decodeSampledBitmap(c, 40, 30, true, Uri.parse("content://media/external/images/media/7"), null); // no row
+        ImageLoader.decodeSampledBitmap(c, 40, 30, true, Uri.parse("content://none/7"), null); // no provider: null cursor
     }
 }
