@@ -8,8 +8,8 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.eff
 import java.lang.ref.WeakReference;
 
 /**
- * Single worker that pops tasks until interrupted. An OutOfMemoryError also ends it, and queue()
- * never starts it again.
+ * Single worker that pops tasks until interrupted. An OutOfMemoryError drops only the task being
+ * rendered; queue() never starts an ended worker again.
  */
 class LoaderThread extends Thread
 {
@@ -23,10 +23,11 @@ class LoaderThread extends Thread
   public void run() {
     do {
       try {
-        if (this.renderer.taskQueue.tasks.size() == 0) {
-          synchronized (this.renderer.taskQueue.tasks)
-          {
-            // queue() pushes and calls notifyAll() while holding this same lock.
+        synchronized (this.renderer.taskQueue.tasks)
+        {
+          // queue() pushes and calls notifyAll() while holding this same lock, so no push falls
+          // between the check and the wait.
+          if (this.renderer.taskQueue.tasks.size() == 0) {
             this.renderer.taskQueue.tasks.wait();
           }
         }
@@ -58,7 +59,6 @@ class LoaderThread extends Thread
       catch (OutOfMemoryError e) {
         e.printStackTrace();
         System.gc();
-        return;
       }
       catch (InterruptedException e)
       {

@@ -2,15 +2,21 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.mo
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.ImageView;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.effects.FilterConfig;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.effects.FilterType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,5 +78,29 @@ public class FilterEffectsTest {
         for (FilterType type : FilterConfig.filters) results.add(Arrays.toString(apply(type)));
         assertEquals(FilterConfig.filters.length, results.size());
         assertArrayEquals(PIXELS, pixels(source));
+    }
+
+    @Test
+    public void aRenderThatRunsOutOfMemoryLeavesTheWorkerServingLaterRequests() throws Exception {
+        FilterRenderer r = new FilterRenderer(RuntimeEnvironment.getApplication(), 0, 3, 3, source) {
+            @Override
+            public Bitmap applyFilter(FilterType type, String path) {
+                if (type == FilterType.Sepia) throw new OutOfMemoryError();
+                return super.applyFilter(type, path);
+            }
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageView first = new ImageView(activity), later = new ImageView(activity);
+        first.setTag(FilterType.Sepia);
+        later.setTag(FilterType.Invert);
+        r.display(FilterType.Sepia, null, activity, first, null);
+        // The worker has handled the first render once it waits (or has ended).
+        while (r.loaderThread.getState() != Thread.State.WAITING && r.loaderThread.getState() != Thread.State.TERMINATED) Thread.sleep(10);
+        r.display(FilterType.Invert, null, activity, later, null);
+        for (int i = 0; i < 100 && later.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(later.getDrawable());
     }
 }
