@@ -23,9 +23,9 @@ import java.util.Calendar;
 public class ExportBitmapTask extends AsyncTask<Void, Void, Void> {
 
     /**
-     * Static, so it holds the activity of the most recently constructed task for every instance.
+     * The activity that started this task, which shows its progress and toast
      */
-    private static Activity activity;
+    private Activity activity;
     /**
      * Bitmap to export
      */
@@ -89,11 +89,10 @@ public class ExportBitmapTask extends AsyncTask<Void, Void, Void> {
             progressHelper.dismiss();
         }
         if (saved) {
-            // The callback gets savedPath on both outcomes. After a failed write it still holds
-            // the intended path, since it is set before writing starts.
             callback.onResult(savedPath);
         } else {
-            callback.onResult(savedPath);
+            // No file was written, so the caller gets no path.
+            callback.onResult(null);
             Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(v);
@@ -115,13 +114,12 @@ public class ExportBitmapTask extends AsyncTask<Void, Void, Void> {
             appsFolder.mkdirs();
         }
         File resultFile = new File(appsFolder, photoSaveName + "." + NetworkUtils.pngExtension);
-        try {
+        // The stream is closed whether or not the write succeeds.
+        try (FileOutputStream out = new FileOutputStream(resultFile)) {
             savedPath = resultFile.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(resultFile);
             // PNG is lossless, so the quality value is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
             saved = true;
         } catch (Exception e) {
             e.printStackTrace();
