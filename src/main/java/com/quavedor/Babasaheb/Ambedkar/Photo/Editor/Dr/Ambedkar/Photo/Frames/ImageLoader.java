@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-
 @SuppressWarnings("UnusedDeclaration")
 public class ImageLoader {
 
