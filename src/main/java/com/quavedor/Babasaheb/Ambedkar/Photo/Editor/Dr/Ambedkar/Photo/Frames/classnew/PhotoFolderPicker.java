@@ -103,6 +103,7 @@ public class PhotoFolderPicker {
             cursor.moveToPosition(i);
             addPhotoPath(cursor, cursor.getColumnIndex(MediaStore.Images.Media.DATA));
         }
+        cursor.close();
         // The grid is shown by default and swapped for the empty text when no path was kept.
         emptyText.setVisibility(View.GONE);
         photoGrid.setVisibility(View.VISIBLE);
@@ -152,6 +153,7 @@ public class PhotoFolderPicker {
                 albums.add(album);
             }
         }
+        cursor.close();
     }
 
     // Prefers the "camera" album, otherwise the album with the most photos
@@ -187,7 +189,9 @@ public class PhotoFolderPicker {
                 new String[]{bucketId},
                 MediaStore.Images.Media.DATE_TAKEN + " DESC");
         if (cursor != null) {
-            return cursor.getCount();
+            int count = cursor.getCount();
+            cursor.close();
+            return count;
         }
         return -1;
     }

@@ -33,6 +33,8 @@ public class Xpqetrasajd1Test {
 
     /** MediaStore's images table over the folders under Pictures: bucket id and name = folder name. */
     public static class Media extends ContentProvider {
+        final java.util.List<Cursor> handedOut = new java.util.ArrayList<>();
+
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(columns);
@@ -46,6 +48,7 @@ public class Xpqetrasajd1Test {
                     cursor.addRow(row);
                 }
             }
+            handedOut.add(cursor);
             return cursor;
         }
 
@@ -70,7 +73,7 @@ public class Xpqetrasajd1Test {
         image("Trips", "c.png", 10);
         image("Camera", "d.png", 10);
         image("Camera", "empty.png", 0);
-        Robolectric.buildContentProvider(Media.class).create("media");
+        Media media = Robolectric.buildContentProvider(Media.class).create("media").get();
         Activity activity = Robolectric.buildActivity(Xpqetrasajd1.class).setup().get();
         ListView albums = activity.findViewById(R.id.lisfotots);
         GridView photos = activity.findViewById(R.id.gridphas);
@@ -90,5 +93,10 @@ public class Xpqetrasajd1Test {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String path = shadowOf(activity).getResultIntent().getStringExtra("path");
         assertTrue(path.startsWith(new File(pictures(), "Trips").getPath()));
+        // The album list and both photo lists let go of their cursors.
+        assertEquals(3, media.handedOut.size());
+        for (Cursor cursor : media.handedOut) {
+            assertTrue(cursor.isClosed());
+        }
     }
 }
