@@ -715,8 +715,7 @@ public class Pceinstacolgnames
 
     /**
      * save_name is appended straight after the storage directory, so any separator has to be part
-     * of that string. The path is returned even when writing failed, since errors are only
-     * printed.
+     * of that string. Null is returned when writing failed.
      */
     final String saveCollageToFile() {
         String filePath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))
@@ -727,18 +726,17 @@ public class Pceinstacolgnames
         // The parent folders are created first, because FileOutputStream cannot create missing
         // directories.
         new File(filePath).getParentFile().mkdirs();
-        OutputStream fOpStream;
-        try {
-            fOpStream = new FileOutputStream(filePath);
+        try (OutputStream fOpStream = new FileOutputStream(filePath)) {
             // PNG is lossless, so the quality value 90 has no effect. finalBitmap must be assigned
             // before this runs.
             cropTransparentBorders(finalBitmap).compress(Bitmap.CompressFormat.PNG, 90, fOpStream);
             fOpStream.flush();
-            fOpStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return filePath;
     }

@@ -145,8 +145,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     /**
-     * Writes the picture as a PNG into the creations folder; the path is returned even when the
-     * write failed.
+     * Writes the picture as a PNG into the creations folder and returns its path, or null when
+     * the write failed.
      */
     String saveBitmapToFile() throws InterruptedException {
         File file = new File(Environment.getExternalStorageDirectory() + getString(R.string.save_name) + System.currentTimeMillis() + ".png");
@@ -155,6 +155,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file.getPath();
     }

@@ -808,8 +808,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     }
     
     /**
-     * The returned path is built before writing and is returned even when the file could not be
-     * opened or written. Callers cannot tell success from this value alone.
+     * The returned path is built before writing; null is returned when the file could not be
+     * opened or written.
      */
     final String saveCollageToPng() {
         // The file name ends with the current time in milliseconds, so two saves in the same
@@ -817,11 +817,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         final String path = Environment.getExternalStorageDirectory().toString()
                 + getString(R.string.save_name) + System.currentTimeMillis() + ".png";
 
-        OutputStream fOut;
         File file = new File(path);
         file.getParentFile().mkdirs();
-        try {
-            fOut = new FileOutputStream(path);
+        try (OutputStream fOut = new FileOutputStream(path)) {
             // collageBitmap must be non-null here, because trimTransparent reads its size
             // immediately.
             Bitmap trimBmp = trimTransparent(collageBitmap);
@@ -829,11 +827,12 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             // format.
             trimBmp.compress(Bitmap.CompressFormat.PNG, 90, fOut);
             fOut.flush();
-            fOut.close();
         } catch (FileNotFoundException e) {
            e.printStackTrace();
+           return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         return path;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosii1;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.imagetools.FrameModel;
@@ -55,6 +56,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void result) {
         if(activity.progressDialog != null) {
             activity.progressDialog.dismiss();
+        }
+        // A failed write leaves no path: the user is told and can go on editing.
+        if (activity.outputPath == null) {
+            Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
+            activity.stickerView.setLocked(false);
+            return;
         }
 
         // Runs on the main thread after the save. The saved path is passed as the intent data.

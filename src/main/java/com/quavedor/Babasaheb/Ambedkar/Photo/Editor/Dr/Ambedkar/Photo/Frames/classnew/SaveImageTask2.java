@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosii1;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.imagetools.FrameModel;
@@ -40,6 +41,12 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         activity.frameModel.dismiss();
+        // A failed write leaves no path: the user is told and can go on editing.
+        if (activity.label == null) {
+            Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
+            activity.stickerView.setLocked(false);
+            return;
+        }
         MediaScannerConnection.scanFile(context, new String[]{activity.label}, null, null);
         context.startActivity(new Intent(context, Polaitosdosii1.class).setData(Uri.parse(activity.label)));
         activity.showInterstitialOrLoad();

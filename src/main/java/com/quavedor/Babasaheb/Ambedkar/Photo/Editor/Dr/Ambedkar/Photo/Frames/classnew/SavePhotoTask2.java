@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosii1;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.imagetools.FrameModel;
@@ -62,6 +63,12 @@ public class SavePhotoTask2 extends AsyncTask {
     protected void finishSave(Void result) {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
+        }
+        // A failed write leaves no path: the user is told and can go on editing.
+        if (activity.outputPath == null) {
+            Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
+            activity.stickerView.setLocked(false);
+            return;
         }
         // Runs on the UI thread after saving. outputPath must be non-null here, since new File
         // throws on null.
