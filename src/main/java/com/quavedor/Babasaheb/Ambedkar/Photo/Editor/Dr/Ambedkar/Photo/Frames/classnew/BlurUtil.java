@@ -41,6 +41,10 @@ public class BlurUtil {
         script.setInput(inAlloc);
         script.forEach(outAlloc);
         outAlloc.copyTo(outputBitmap);
+        inAlloc.destroy();
+        outAlloc.destroy();
+        script.destroy();
+        rs.destroy();
 
         return outputBitmap;
     }

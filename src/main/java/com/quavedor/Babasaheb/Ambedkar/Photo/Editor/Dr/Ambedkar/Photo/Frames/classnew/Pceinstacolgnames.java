@@ -683,9 +683,13 @@ public class Pceinstacolgnames
     }
 
     /**
-     * Each call creates a new dialog and ad view. Offline, the banner is collapsed to zero height.
+     * Each call creates a new dialog and ad view, destroying the earlier ad view. Offline, the
+     * banner is collapsed to zero height.
      */
     private void showStickerDialog() {
+        if (stickerBannerAd != null) {
+            stickerBannerAd.destroy();
+        }
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.loadasdv1);
         stickerDialog.setCancelable(true);

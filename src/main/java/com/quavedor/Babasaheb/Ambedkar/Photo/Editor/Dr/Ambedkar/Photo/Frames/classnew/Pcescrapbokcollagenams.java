@@ -690,8 +690,11 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
 	private void showStickerDialog() {
 		
-		// A new dialog and banner are created each time. stickerAdView then refers only to the
-		// latest one, which is the one paused, resumed and destroyed by the lifecycle methods.
+		// A new dialog and banner are created each time; the earlier banner is destroyed first, so
+		// stickerAdView is the one live banner that the lifecycle methods pause, resume and destroy.
+		if (stickerAdView != null) {
+			stickerAdView.destroy();
+		}
 		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.loadasdv1);
 		stickerDialog.setCancelable(true);
