@@ -346,7 +346,6 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 					Intent savePhotoIntent = new Intent(this,
 							FeatherActivity.class);
 					startActivityForResult(savePhotoIntent, 224);
-					finish();
 				} catch (OutOfMemoryError e) {
 					e.printStackTrace();
 				}
@@ -543,8 +542,9 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		if ((resultCode == Activity.RESULT_OK) && (requestCode == 224)) {
 			setResult(Activity.RESULT_OK);
 			finish();
+			return;
 		}
-		// Any returned intent with a path is decoded at screen size. The eraser is only updated
+		// Any other returned intent with a path is decoded at screen size. The eraser is only updated
 		// with it on SDK 23 and below.
 		if (imageReturnedIntent != null) {
 			selectedPath = imageReturnedIntent.getStringExtra("path");

@@ -1,5 +1,6 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.erasers;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -60,7 +61,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		intent.setData(Uri.parse(activity.fileName));
 		
 		context.startActivity(intent);
-		// Finishing after starting the next screen removes this editor from the back stack.
+		// Finishing after starting the next screen removes this editor from the back stack, and
+		// RESULT_OK closes the eraser that started it as well.
+		activity.setResult(Activity.RESULT_OK);
 		activity.finish();
 		super.onPostExecute(result);
 	}

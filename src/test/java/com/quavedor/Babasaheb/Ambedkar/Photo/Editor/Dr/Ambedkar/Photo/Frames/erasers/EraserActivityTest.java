@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -106,13 +108,18 @@ public class EraserActivityTest {
         assertEquals(0, activity.eraserView.getFinalBitmap().getPixel(130, 300));
 
         activity.findViewById(R.id.savephotoeditors).performClick();
-        assertEquals(FeatherActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent feather = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FeatherActivity.class.getName(), feather.getComponent().getClassName());
         Bitmap result = EraserActivity.resultBitmap;
         assertEquals(320, result.getWidth());
         assertEquals(350, result.getHeight());
         assertEquals(0, Color.alpha(result.getPixel(100, 175)));
         assertEquals(Color.BLUE, result.getPixel(250, 175));
+        // The eraser waits under the feather screen; its save closes the eraser with RESULT_OK.
+        assertFalse(activity.isFinishing());
+        shadowOf(activity).receiveResult(feather, Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
     // The gallery's "Cutter" hands on null when the file does not decode.
