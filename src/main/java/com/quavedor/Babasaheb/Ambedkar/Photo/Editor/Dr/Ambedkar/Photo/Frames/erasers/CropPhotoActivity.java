@@ -121,10 +121,10 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 
 	// Scales the bitmap to fit the screen while keeping its aspect ratio
 	Bitmap scaleBitmapToScreen(Bitmap bitmap) {
-		// Only the first matching branch bounds the size, and bitmaps that already fit are
-		// enlarged. On a 1080x1920 screen: 2000x1500 becomes 1080x810; 600x1200 (height ratio 2 >
-		// 1.5) becomes 960x1920; 800x1000 (ratio 0.8 > 0.75) becomes 1080x1350; 1200x4000 becomes
-		// 1080x3600, taller than the screen.
+		// Only the first matching branch sets the size, and bitmaps that already fit are enlarged.
+		// On a 1080x1920 screen (height ratio 1.78): 2000x1500 becomes 1080x810; 1200x4000 becomes
+		// 576x1920; 600x1200 (height ratio 2 > 1.78) becomes 960x1920; 800x1000 (ratio 0.8 > 0.75)
+		// becomes 1080x1350; 600x1000 (height ratio 1.67) becomes 1080x1800.
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
@@ -139,7 +139,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 		float aspectRatio = bitmapWidth / bitmapHeight;
 		float aspectRatio2 = bitmapHeight / bitmapWidth;
 
-		if (bitmapWidth > actualWidth) {
+		if (bitmapWidth > actualWidth && aspectRatio2 <= actualHeight / actualWidth) {
 			scaleW = actualWidth;
 			scaleH = scaleW * aspectRatio2;
 		} else if (bitmapHeight > actualHeight) {
@@ -148,7 +148,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 		} else if (aspectRatio > 0.75f) {
 			scaleW = actualWidth;
 			scaleH = scaleW * aspectRatio2;
-		} else if (aspectRatio2 > 1.5f) {
+		} else if (aspectRatio2 > actualHeight / actualWidth) {
 			scaleH = actualHeight;
 			scaleW = scaleH * aspectRatio;
 		} else {
