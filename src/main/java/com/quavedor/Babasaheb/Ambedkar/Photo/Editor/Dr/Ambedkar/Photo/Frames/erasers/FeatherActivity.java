@@ -170,7 +170,9 @@ public class FeatherActivity extends Activity implements OnClickListener{
             if(NetworkUtils.isNetworkAvailable(getApplicationContext())){
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+                }
             }
             else {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
@@ -185,7 +187,9 @@ public class FeatherActivity extends Activity implements OnClickListener{
             if(NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.marketSearchUrl)));
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+                }
             }
             else {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
@@ -478,7 +482,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
 
     /**
      * Writes resultBitmap, cropped to its content, as a PNG under external storage and returns the
-     * path. The path is returned even when writing failed, because the exceptions are only logged.
+     * path, or null when writing failed.
      */
     final String saveFeatheredPng() {
         // The storage root, the app_name_crop string and the timestamp are joined with no
@@ -488,17 +492,16 @@ public class FeatherActivity extends Activity implements OnClickListener{
         File file = new File(fileName);
         file.getParentFile().mkdirs();
 
-        try {
-            OutputStream outputStream = new FileOutputStream(fileName);
-
+        try (OutputStream outputStream = new FileOutputStream(fileName)) {
             // PNG is lossless, so the quality value 90 has no effect.
             cropToContent(resultBitmap).compress(Bitmap.CompressFormat.PNG, 90, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return fileName;
     }

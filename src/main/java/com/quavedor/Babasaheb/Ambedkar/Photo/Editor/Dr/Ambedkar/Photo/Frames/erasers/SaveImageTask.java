@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosie1;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.imagetools.FrameModel;
@@ -54,6 +55,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		if (activity.frameModel != null) {
 			activity.frameModel.dismiss();
         }
+		// A failed write leaves no path: the user is told and stays on this screen.
+		if (activity.fileName == null) {
+			Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		Intent intent = new Intent(context, Polaitosdosie1.class);
 		// Registers the saved file with the media scanner.
