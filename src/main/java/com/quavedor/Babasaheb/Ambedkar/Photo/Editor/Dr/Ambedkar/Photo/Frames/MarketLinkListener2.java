@@ -24,11 +24,12 @@ class MarketLinkListener2 implements View.OnClickListener {
         this.dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                // link2 is a package name. The store page opens only with a network, and a failed
-                // start is ignored.
+                // link2 is a package name. The store page opens only with a network.
                 Intent localIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + link2));
                 this.activity.startActivity(localIntent);
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                Toast.makeText(this.activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }

@@ -25,10 +25,11 @@ class AdInstallListener implements View.OnClickListener {
 		dialog.dismiss();
 		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
 			try {
-				// This opens the store listing through the market: scheme, and any exception here
-				// is ignored.
+				// This opens the store listing through the market: scheme.
 				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + PromoApp.dslrPackage)));
-			} catch (Exception e) {}
+			} catch (Exception e) {
+				Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+			}
 		} else {
 			// With no network, only a short toast is shown.
 			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();

@@ -26,9 +26,10 @@ class InfoInstallListener implements View.OnClickListener {
 		dialog.dismiss();
 		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
 			try {
-				// Exceptions from starting the store intent are ignored.
 				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-			} catch (Exception e) {}
+			} catch (Exception e) {
+				Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+			}
 		} else {
 			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
 		}
