@@ -348,6 +348,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 					startActivityForResult(savePhotoIntent, 224);
 				} catch (OutOfMemoryError e) {
 					e.printStackTrace();
+					Toast.makeText(this, "Saving Failed", Toast.LENGTH_SHORT).show();
 				}
 			}
 			break;
