@@ -548,7 +548,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 	    }
 		 
 		 /**
-		  * Stores the display width in PromoApp.themeIndex and the height in PromoApp.launchCount,
+		  * Stores the display width in PromoApp.screenWidth and the height in PromoApp.screenHeight,
 		  * which the promo dialogs read when sizing. Then it builds the slider and makes every
 		  * image, label and outer layout of each slider entry route to onClick.
 		  */
@@ -558,8 +558,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 				Display d = getWindowManager().getDefaultDisplay();
 				Point size = new Point();
 				d.getSize(size);
-				PromoApp.themeIndex = size.x;
-				PromoApp.launchCount = size.y;
+				PromoApp.screenWidth = size.x;
+				PromoApp.screenHeight = size.y;
 				slider = new SlidingPanel(this);
 				// The view lookups below come after inflateContent, which receives the slider
 				// layout.
@@ -665,10 +665,10 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 				LinearLayout outerLayout = (LinearLayout) promoDialog.findViewById(R.id.mainsliderunshow);
 				LinearLayout bottomLinearLayout = (LinearLayout) promoDialog.findViewById(R.id.libayoiters);
 				Button myButton = (Button) promoDialog.findViewById(R.id.installnames);
-				// The height is a share of the display width stored in themeIndex by
+				// The height is a share of the display width stored in screenWidth by
 				// setupSliderViews. Multiplying before dividing keeps integer precision: 1080
 				// gives 1080*90/100 = 972 here and 540 for the banner below.
-				mainRelativeLayout.getLayoutParams().height = (PromoApp.themeIndex*90)/100;
+				mainRelativeLayout.getLayoutParams().height = (PromoApp.screenWidth*90)/100;
 				ImageView bannerImageView = (ImageView) promoDialog.findViewById(R.id.banerimgviwr);
 				ImageView iconImageView = (ImageView) promoDialog.findViewById(R.id.imgviews);
 				TextView nameTextView = (TextView) promoDialog.findViewById(R.id.namtextnames);
@@ -677,7 +677,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 				iconImageView.setImageResource(iconImage);
 				nameTextView.setText(name);
 				descriptionTextView.setText(description);
-				bannerImageView.getLayoutParams().height = (PromoApp.themeIndex*50)/100;
+				bannerImageView.getLayoutParams().height = (PromoApp.screenWidth*50)/100;
 
 				bottomLinearLayout.setOnClickListener(new FrameDialogDismissListener(this, promoDialog));
 				outerLayout.setOnClickListener(new FrameDialogCloseListener(this, promoDialog));
@@ -701,7 +701,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 				LinearLayout outerLayout = (LinearLayout) promoDialog.findViewById(R.id.mainsliderunshow);
 				LinearLayout bottomLinearLayout = (LinearLayout) promoDialog.findViewById(R.id.libayoiters);
 				Button myButton = (Button) promoDialog.findViewById(R.id.installnames);
-				mainRelativeLayout.getLayoutParams().height = (PromoApp.themeIndex*90)/100;
+				mainRelativeLayout.getLayoutParams().height = (PromoApp.screenWidth*90)/100;
 				ImageView bannerImageView = (ImageView) promoDialog.findViewById(R.id.banerimgviwr);
 				ImageView iconImageView = (ImageView) promoDialog.findViewById(R.id.imgviews);
 				TextView nameTextView = (TextView) promoDialog.findViewById(R.id.namtextnames);
@@ -710,7 +710,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 				iconImageView.setImageResource(PromoApp.dslrIcon);
 				nameTextView.setText(PromoApp.dslrTitle);
 				descriptionTextView.setText(PromoApp.dslrDescription);
-				bannerImageView.getLayoutParams().height = (PromoApp.themeIndex*50)/100;
+				bannerImageView.getLayoutParams().height = (PromoApp.screenWidth*50)/100;
 
 				bottomLinearLayout.setOnClickListener(new FrameDialogDismissListener(this, promoDialog));
 				outerLayout.setOnClickListener(new DismissDialogAltListener(this, promoDialog));

@@ -341,11 +341,11 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
-		// The screen width in pixels goes into PromoApp.themeIndex and the height into
-		// PromoApp.launchCount. Both promo dialogs size themselves from themeIndex, so this must
+		// The screen width in pixels goes into PromoApp.screenWidth and the height into
+		// PromoApp.screenHeight. Both promo dialogs size themselves from screenWidth, so this must
 		// run before either can open.
-		PromoApp.themeIndex = size.x;
-		PromoApp.launchCount = size.y;
+		PromoApp.screenWidth = size.x;
+		PromoApp.screenHeight = size.y;
 
 		dialogHelper = new SlidingPanel(this);
 		dialogHelper.inflateContent(R.layout.loadxasdw1);
@@ -464,7 +464,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		LayoutParams layoutParams = outerrightlayout.getLayoutParams();
 		// This is 90% of the screen width, using integer math with the multiply before the divide.
 		// For a width of 1080 px the result is 1080 * 90 / 100 = 972 px.
-		layoutParams.height = PromoApp.themeIndex * 90 / 100;
+		layoutParams.height = PromoApp.screenWidth * 90 / 100;
 
 		ImageView bannerImage = (ImageView) dialog.findViewById(R.id.banerimgviwr);
         ImageView appimg = (ImageView) dialog.findViewById(R.id.imgviews);
@@ -479,7 +479,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
         LayoutParams layoutParamsbnr = bannerImage.getLayoutParams();
 
 		// This is half the screen width; for 1080 px the banner is 540 px high.
-		layoutParamsbnr.height = PromoApp.themeIndex* 50 / 100;
+		layoutParamsbnr.height = PromoApp.screenWidth* 50 / 100;
 		
 		outerlayout.setOnClickListener(new DismissDialogTenthListener(this,dialog));
 
@@ -529,7 +529,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 					.findViewById(R.id.installnames);
 
 			LayoutParams layoutParams = outerrightlayout.getLayoutParams();
-			layoutParams.height = PromoApp.themeIndex * 90 / 100;
+			layoutParams.height = PromoApp.screenWidth * 90 / 100;
 
 			ImageView bannerImage = (ImageView) dialog.findViewById(R.id.banerimgviwr);
 	        ImageView appimg = (ImageView) dialog.findViewById(R.id.imgviews);
@@ -545,7 +545,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 
 	        LayoutParams layoutParamsb = bannerImage.getLayoutParams();
 
-			layoutParamsb.height = PromoApp.themeIndex * 50 / 100;
+			layoutParamsb.height = PromoApp.screenWidth * 50 / 100;
 			
 			outerlayout.setOnClickListener(new DismissDialogTenthListener(this, dialog));
 

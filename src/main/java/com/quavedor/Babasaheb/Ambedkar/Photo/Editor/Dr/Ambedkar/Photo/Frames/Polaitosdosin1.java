@@ -195,10 +195,10 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        // Screen width goes into PromoApp.themeIndex and height into PromoApp.launchCount.
-        // showPromoDialog sizes its views from themeIndex.
-        PromoApp.themeIndex = size.x;
-        PromoApp.launchCount = size.y;
+        // Screen width goes into PromoApp.screenWidth and height into PromoApp.screenHeight.
+        // showPromoDialog sizes its views from screenWidth.
+        PromoApp.screenWidth = size.x;
+        PromoApp.screenHeight = size.y;
         // The panel is created and given its menu layout before any of the panel views below are
         // looked up.
         sliderPanel = new SlidingPanel(this);
@@ -315,7 +315,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         // Multiplying before dividing keeps integer precision: 1080 * 90 / 100 = 972, while 90 /
         // 100 alone would be 0.
         promoRelativeLayout
-                .getLayoutParams().height = PromoApp.themeIndex * 90 / 100;
+                .getLayoutParams().height = PromoApp.screenWidth * 90 / 100;
 
         ImageView promoBanner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
         ImageView promoIcon = (ImageView) dialog.findViewById(R.id.imgviews);
@@ -328,7 +328,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         appDescText.setText(appDescription);
 
         promoBanner
-                .getLayoutParams().height = PromoApp.themeIndex * 50 / 100;
+                .getLayoutParams().height = PromoApp.screenWidth * 50 / 100;
 
         // The close and open listeners receive only the dialog. The install button listener also
         // receives appPackage, the package of the promoted app.

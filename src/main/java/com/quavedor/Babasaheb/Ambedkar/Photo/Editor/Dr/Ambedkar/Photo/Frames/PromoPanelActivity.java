@@ -43,8 +43,8 @@ public abstract class PromoPanelActivity extends Activity implements View.OnClic
 
 		Point size = new Point();
 		getWindowManager().getDefaultDisplay().getSize(size);
-		PromoApp.themeIndex = size.x;
-		PromoApp.launchCount = size.y;
+		PromoApp.screenWidth = size.x;
+		PromoApp.screenHeight = size.y;
 		slidingPanel = new SlidingPanel(this);
 		slidingPanel.inflateContent(R.layout.loadxasdw1);
 		((ImageView) findViewById(R.id.iconone)).setImageResource(PromoApp.missYouCollageIcon);
@@ -79,10 +79,10 @@ public abstract class PromoPanelActivity extends Activity implements View.OnClic
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
-		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = PromoApp.themeIndex * 90 / 100;
+		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = PromoApp.screenWidth * 90 / 100;
 		ImageView bannerImage = (ImageView) dialog.findViewById(R.id.banerimgviwr);
 		bannerImage.setImageResource(banner);
-		bannerImage.getLayoutParams().height = PromoApp.themeIndex * 50 / 100;
+		bannerImage.getLayoutParams().height = PromoApp.screenWidth * 50 / 100;
 		((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);
 		((TextView) dialog.findViewById(R.id.namtextnames)).setText(title);
 		((TextView) dialog.findViewById(R.id.descriptions)).setText(description);

@@ -77,7 +77,7 @@ public class HomeScreenTest {
         home.getWindowManager().getDefaultDisplay().getSize(size);
         assertEquals(size.x, Polaitosdosie1.screenWidth);
         assertEquals(size.y, Polaitosdosie1.windowHeight);
-        assertEquals(size.x, PromoApp.themeIndex);
+        assertEquals(size.x, PromoApp.screenWidth);
         assertEquals(1, shadowOf(app).getBroadcastIntents().stream()
                 .filter(i -> "com.android.launcher.action.INSTALL_SHORTCUT".equals(i.getAction())).count());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("isAppInstalled", false));

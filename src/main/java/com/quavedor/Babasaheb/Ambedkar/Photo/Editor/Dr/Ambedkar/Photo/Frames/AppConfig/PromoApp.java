@@ -12,8 +12,8 @@ public class PromoApp extends Application {
      * Mutable statics: any code may change them, and they reset to 0 only when the process
      * restarts.
      */
-    public static int launchCount = 0;
-    public static int themeIndex = 0;
+    public static int screenHeight = 0;
+    public static int screenWidth = 0;
 
     /**
      * Each promoted app uses five fields: title, package name, description, banner drawable and

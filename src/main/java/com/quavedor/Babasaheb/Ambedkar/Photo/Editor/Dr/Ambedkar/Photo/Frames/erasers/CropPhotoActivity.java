@@ -192,8 +192,8 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 	}
 
 	/**
-	 * Publishes the screen size in pixels to PromoApp.themeIndex and PromoApp.launchCount;
-	 * themeIndex then sizes the promo dialogs.
+	 * Publishes the screen size in pixels to PromoApp.screenWidth and PromoApp.screenHeight;
+	 * screenWidth then sizes the promo dialogs.
 	 */
 	@SuppressLint("NewApi")
 	private void initViews() {
@@ -204,8 +204,8 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 		int width = size.x;
 		int height = size.y;
 
-		PromoApp.themeIndex  = width;
-		PromoApp.launchCount  = height;
+		PromoApp.screenWidth  = width;
+		PromoApp.screenHeight  = height;
 
 		slidingPanel = new SlidingPanel(this);
 		// Inflated before the lookups below, which find the panel's views through this activity.
@@ -293,7 +293,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 
 	/**
 	 * Opened from a panel entry, so it toggles the panel shut first. Heights are integer fractions
-	 * of the screen width held in themeIndex: at 1080 px the dialog body is 1080 * 90 / 100 = 972
+	 * of the screen width held in screenWidth: at 1080 px the dialog body is 1080 * 90 / 100 = 972
 	 * px and the banner 540 px.
 	 */
 	private void showInfoDialog(String title, String description,
@@ -316,7 +316,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 				.findViewById(R.id.libayoiters);
 		Button installMore = (Button) dialog.findViewById(R.id.installnames);
 
-		mainLayout.getLayoutParams().height = PromoApp.themeIndex * 90 / 100;
+		mainLayout.getLayoutParams().height = PromoApp.screenWidth * 90 / 100;
 
 		ImageView backScreenImage = (ImageView) dialog
 				.findViewById(R.id.banerimgviwr);
@@ -331,7 +331,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 		displayName.setText(title);
 		displayDescription.setText(description);
 
-		backScreenImage.getLayoutParams().height = PromoApp.themeIndex * 50 / 100;
+		backScreenImage.getLayoutParams().height = PromoApp.screenWidth * 50 / 100;
 
 		
 		exitLayout.setOnClickListener(new DismissCropListener(this, dialog));
@@ -368,7 +368,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 				.findViewById(R.id.libayoiters);
 		Button installMore = (Button) dialog.findViewById(R.id.installnames);
 
-		mainLayout.getLayoutParams().height = PromoApp.themeIndex * 90 / 100;
+		mainLayout.getLayoutParams().height = PromoApp.screenWidth * 90 / 100;
 
 		ImageView backScreenImage = (ImageView) dialog
 				.findViewById(R.id.banerimgviwr);
@@ -383,7 +383,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 		displayName.setText(PromoApp.dslrTitle);
 		displayDescription.setText(PromoApp.dslrDescription);
 
-		backScreenImage.getLayoutParams().height = PromoApp.themeIndex * 50 / 100;
+		backScreenImage.getLayoutParams().height = PromoApp.screenWidth * 50 / 100;
 
 		exitLayout.setOnClickListener(new DismissCropListener(this, dialog));
 

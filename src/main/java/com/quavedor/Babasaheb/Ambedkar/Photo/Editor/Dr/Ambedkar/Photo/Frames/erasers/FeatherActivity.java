@@ -593,9 +593,9 @@ public class FeatherActivity extends Activity implements OnClickListener{
         display.getSize(size);
 
         // These PromoApp fields hold the display width and height in pixels. showInfoDialog and
-        // showAppDialog size their banners from themeIndex.
-        PromoApp.themeIndex = size.x;
-        PromoApp.launchCount = size.y;
+        // showAppDialog size their banners from screenWidth.
+        PromoApp.screenWidth = size.x;
+        PromoApp.screenHeight = size.y;
 
         loadingDialog = new SlidingPanel(this);
         loadingDialog.inflateContent(R.layout.loadxasdw1);
@@ -693,7 +693,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
         Button btninstalled=(Button)dialogd.findViewById(R.id.installnames);
 
         // 90% of the display width. Example: 1080 px wide gives 972 px.
-        shortCutMperapbanner.getLayoutParams().height= ( PromoApp.themeIndex*90)/100;
+        shortCutMperapbanner.getLayoutParams().height= ( PromoApp.screenWidth*90)/100;
         ImageView img=(ImageView)dialogd.findViewById(R.id.banerimgviwr);
 
         ImageView logo=(ImageView)dialogd.findViewById(R.id.imgviews);
@@ -707,7 +707,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
         txtName.setText(name);
         txtdecrip.setText(description);
         // Banner image height is half the display width. Example: 1080 px gives 540 px.
-        img.getLayoutParams().height=  (50*PromoApp.themeIndex)/100;
+        img.getLayoutParams().height=  (50*PromoApp.screenWidth)/100;
         liotwscloseapb.setOnClickListener(new InfoCloseListener(this, dialogd));
         inshowbannerabb.setOnClickListener(new InfoDismissListener(this, dialogd));
         btninstalled.setOnClickListener(new InfoInstallListener(this, dialogd ,pkgName ));
@@ -729,7 +729,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
         LinearLayout liotwscloseapb=(LinearLayout)dialogd.findViewById(R.id.libayoiters);
         Button btninstalled=(Button)dialogd.findViewById(R.id.installnames);
 
-        shortCutMperapbanner.getLayoutParams().height= ( PromoApp.themeIndex*90)/100;
+        shortCutMperapbanner.getLayoutParams().height= ( PromoApp.screenWidth*90)/100;
         ImageView img=(ImageView)dialogd.findViewById(R.id.banerimgviwr);
 
         ImageView logo=(ImageView)dialogd.findViewById(R.id.imgviews);
@@ -740,7 +740,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
         logo.setImageResource(PromoApp.dslrIcon);
         txtName.setText(PromoApp.dslrTitle);
         txtdecrip.setText(PromoApp.dslrDescription);
-        img.getLayoutParams().height=  (50* PromoApp.themeIndex)/100;
+        img.getLayoutParams().height=  (50* PromoApp.screenWidth)/100;
         liotwscloseapb.setOnClickListener(new AdCloseListener(this, dialogd));
         inshowbannerabb.setOnClickListener(new AdDismissListener(this, dialogd));
         btninstalled.setOnClickListener(new AdInstallListener(this, dialogd));
