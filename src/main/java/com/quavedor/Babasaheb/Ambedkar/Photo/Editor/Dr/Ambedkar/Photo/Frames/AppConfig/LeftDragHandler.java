@@ -12,7 +12,7 @@ class LeftDragHandler extends DragHandler {
         this.panel2 = slidingPanel2;
     }
     public boolean handleTouch(MotionEvent motionEvent) {
-        boolean z = true;
+        boolean opening = true;
         // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
         switch (motionEvent.getAction() & 255) {
             case 0:
@@ -24,9 +24,9 @@ class LeftDragHandler extends DragHandler {
             case 1:
                 if (panel2.leftHandler.dragging) {
                     int scrollX = panel2.contentFrame.getScrollX();
-                    // With movedLeft set, this settles fully open. For example, width 300 and
+                    // With opening set, this settles fully open. For example, width 300 and
                     // scroll -120 give dx -180, ending at -300. Otherwise it returns to 0.
-                    panel2.scroller.startScroll(scrollX, 0, panel2.leftHandler.movedLeft ? -(panel2.leftPanelWidth + scrollX) : -scrollX, 0, panel2.leftDuration);
+                    panel2.scroller.startScroll(scrollX, 0, panel2.leftHandler.opening ? -(panel2.leftPanelWidth + scrollX) : -scrollX, 0, panel2.leftDuration);
                     panel2.invalidate();
                 }
                 return false;
@@ -36,11 +36,11 @@ class LeftDragHandler extends DragHandler {
                     float f = -(x2 - panel2.leftHandler.downX);
                     int scrollX2 = panel2.contentFrame.getScrollX();
                     DragHandler dragHandler = panel2.leftHandler;
-                    // movedLeft ends up true only when the finger moved right (x2 > downX).
+                    // opening ends up true only when the finger moved right (x2 > downX).
                     if (panel2.leftHandler.downX >= x2) {
-                        z = false;
+                        opening = false;
                     }
-                    dragHandler.movedLeft = z;
+                    dragHandler.opening = opening;
                     panel2.leftHandler.downX = x2;
                     float f2 = f + ((float) scrollX2);
                     // Clamps so the content never scrolls past closed or past the panel width.

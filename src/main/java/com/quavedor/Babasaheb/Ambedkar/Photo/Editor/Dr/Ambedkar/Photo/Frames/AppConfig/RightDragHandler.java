@@ -12,7 +12,7 @@ class RightDragHandler extends DragHandler {
         this.panel3 = slidingPanel2;
     }
     public boolean handleTouch(MotionEvent motionEvent) {
-        boolean z = true;
+        boolean opening = true;
         switch (motionEvent.getAction() & 255) {
             case 0:
                 float x = motionEvent.getX();
@@ -22,9 +22,9 @@ class RightDragHandler extends DragHandler {
             case 1:
                 if (panel3.rightHandler.dragging) {
                     int scrollX = panel3.contentFrame.getScrollX();
-                    // With movedLeft set, this settles at rightPanelWidth. For example, width 300
+                    // With opening set, this settles at rightPanelWidth. For example, width 300
                     // and scroll 120 give dx 180. Otherwise it returns to 0.
-                    panel3.scroller.startScroll(scrollX, 0, panel3.rightHandler.movedLeft ? panel3.rightPanelWidth - scrollX : -scrollX, 0, panel3.rightDuration);
+                    panel3.scroller.startScroll(scrollX, 0, panel3.rightHandler.opening ? panel3.rightPanelWidth - scrollX : -scrollX, 0, panel3.rightDuration);
                     panel3.invalidate();
                 }
                 return false;
@@ -34,11 +34,11 @@ class RightDragHandler extends DragHandler {
                     float f = -(x2 - panel3.rightHandler.downX);
                     int scrollX2 = panel3.contentFrame.getScrollX();
                     DragHandler dragHandler = panel3.rightHandler;
-                    // movedLeft ends up true only when the finger moved left (x2 < downX).
+                    // opening ends up true only when the finger moved left (x2 < downX).
                     if (x2 >= panel3.rightHandler.downX) {
-                        z = false;
+                        opening = false;
                     }
-                    dragHandler.movedLeft = z;
+                    dragHandler.opening = opening;
                     panel3.rightHandler.downX = x2;
                     float f2 = ((float) scrollX2) + f;
                     if (f2 < 0.0f) {
