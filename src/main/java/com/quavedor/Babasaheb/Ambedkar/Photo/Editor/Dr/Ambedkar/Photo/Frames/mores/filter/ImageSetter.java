@@ -13,22 +13,22 @@ class ImageSetter
 {
   ImageView view;
   Bitmap bitmap;
-  View placeholderView;
+  View loadingView;
   final FilterRenderer renderer;
 
-  public ImageSetter(FilterRenderer filterRenderer, Bitmap bitmap, ImageView imageView, View placeholderView)
+  public ImageSetter(FilterRenderer filterRenderer, Bitmap bitmap, ImageView imageView, View loadingView)
   {
     this.renderer = filterRenderer;
 
     this.bitmap = bitmap;
     this.view = imageView;
-    this.placeholderView = placeholderView;
+    this.loadingView = loadingView;
   }
 
   public void run() {
     try {
-      if (this.placeholderView != null) {
-        this.placeholderView.setVisibility(View.GONE);
+      if (this.loadingView != null) {
+        this.loadingView.setVisibility(View.GONE);
       }
 
       if (this.bitmap != null)
