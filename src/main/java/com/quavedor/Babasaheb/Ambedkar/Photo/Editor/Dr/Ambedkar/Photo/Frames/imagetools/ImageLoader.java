@@ -26,7 +26,7 @@ public class ImageLoader {
     public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight, int orientation) {
 
         int maxSampleSize = 16;
-        int maxSampleMticle = 8;
+        int halfMaxSampleSize = 8;
 
         int height = options.outHeight;
         int width = options.outWidth;
@@ -53,8 +53,8 @@ public class ImageLoader {
         // 16 become 8, anything above becomes 16.
         if (inSampleSize > maxSampleSize) {
             inSampleSize = maxSampleSize;
-        } else if (inSampleSize > maxSampleMticle) {
-            inSampleSize = maxSampleMticle;
+        } else if (inSampleSize > halfMaxSampleSize) {
+            inSampleSize = halfMaxSampleSize;
         } else if (inSampleSize > 4) {
             inSampleSize = 4;
         } else if (inSampleSize > 2) {
