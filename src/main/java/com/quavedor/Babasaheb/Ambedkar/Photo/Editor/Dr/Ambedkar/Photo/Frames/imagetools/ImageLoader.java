@@ -33,7 +33,7 @@ public class ImageLoader {
         int inSampleSize = 1;
 
         // Calculate ratios based on orientation
-        if ((height <= reqWidth && width <= reqHeight) || (orientation != 8 && orientation != 6)) {
+        if ((height <= reqWidth && width <= reqHeight) || (orientation != ExifInterface.ORIENTATION_ROTATE_270 && orientation != ExifInterface.ORIENTATION_ROTATE_90)) {
             // With no swap, an image that already fits keeps a sample size of 1. Otherwise the
             // smaller of the two rounded ratios is used, so neither side falls much below the
             // request. Example: 4000x3000 for 1000x1000 gives 4 and 3, so 3.
@@ -140,7 +140,7 @@ public class ImageLoader {
         int orientation;
         try {
             ExifInterface imageExif = new ExifInterface(filePath);
-            orientation = imageExif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+            orientation = imageExif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         } catch (Exception e) {
             // An unreadable file, or a null path, gives 0. That is neither 6 nor 8, so sampling
             // then uses the unswapped bounds.
