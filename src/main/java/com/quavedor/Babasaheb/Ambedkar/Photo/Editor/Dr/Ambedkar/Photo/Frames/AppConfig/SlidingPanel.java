@@ -44,13 +44,13 @@ public class SlidingPanel extends FrameLayout {
         this(activity, new DecelerateInterpolator(0.9f), 180);
     }
 
-    public SlidingPanel(Activity activity, Interpolator interpolator, int i) {
+    public SlidingPanel(Activity activity, Interpolator interpolator, int duration) {
         super(activity.getApplicationContext());
         leftHandler = new LeftDragHandler(this, this);
         rightHandler = new RightDragHandler(this, this);
         Context applicationContext = activity.getApplicationContext();
-        leftDuration = i;
-        rightDuration = i;
+        leftDuration = duration;
+        rightDuration = duration;
         window = activity.getWindow();
         scroller = new Scroller(applicationContext, interpolator);
         panelRow = new PanelLayout(this, applicationContext);
