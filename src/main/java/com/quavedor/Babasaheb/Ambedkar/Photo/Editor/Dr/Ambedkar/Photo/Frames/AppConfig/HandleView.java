@@ -34,13 +34,13 @@ class HandleView extends View {
         // see panel coordinates.
         motionEvent.setLocation(motionEvent.getX() - ((float) panel.contentFrame.getScrollX()), 0.0f);
         panel.onTouchEvent(motionEvent);
-        int action = motionEvent.getAction() & 255;
+        int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
         float x = motionEvent.getX();
         float y = motionEvent.getY();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             downX = x;
             downY = y;
-        } else if (action == 1 && clickListener != null && Math.abs(downX - x) < 3.0f && Math.abs(downY - y) < 3.0f) {
+        } else if (action == MotionEvent.ACTION_UP && clickListener != null && Math.abs(downX - x) < 3.0f && Math.abs(downY - y) < 3.0f) {
             this.clickListener.onClick(this);
         }
         // Returning true keeps this view receiving the rest of the gesture.

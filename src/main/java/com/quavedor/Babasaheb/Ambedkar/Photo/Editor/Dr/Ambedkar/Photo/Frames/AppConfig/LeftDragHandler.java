@@ -13,15 +13,14 @@ class LeftDragHandler extends DragHandler {
     }
     public boolean handleTouch(MotionEvent motionEvent) {
         boolean opening = true;
-        // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
-        switch (motionEvent.getAction() & 255) {
-            case 0:
+        switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 float x = motionEvent.getX();
                 panel2.leftHandler.downX = x;
                 // A drag is tracked only if the panel is already at least partly open.
                 panel2.leftHandler.dragging = panel2.contentFrame.getScrollX() == 0 ? false : true;
                 return false;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (panel2.leftHandler.dragging) {
                     int scrollX = panel2.contentFrame.getScrollX();
                     // With opening set, this settles fully open. For example, width 300 and
@@ -30,7 +29,7 @@ class LeftDragHandler extends DragHandler {
                     panel2.invalidate();
                 }
                 return false;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (panel2.leftHandler.dragging) {
                     float x2 = motionEvent.getX();
                     float f = -(x2 - panel2.leftHandler.downX);

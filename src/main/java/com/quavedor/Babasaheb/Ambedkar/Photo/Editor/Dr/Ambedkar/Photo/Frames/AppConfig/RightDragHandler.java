@@ -13,13 +13,13 @@ class RightDragHandler extends DragHandler {
     }
     public boolean handleTouch(MotionEvent motionEvent) {
         boolean opening = true;
-        switch (motionEvent.getAction() & 255) {
-            case 0:
+        switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 float x = motionEvent.getX();
                 panel3.rightHandler.downX = x;
                 panel3.rightHandler.dragging = panel3.contentFrame.getScrollX() == 0 ? false : true;
                 return false;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (panel3.rightHandler.dragging) {
                     int scrollX = panel3.contentFrame.getScrollX();
                     // With opening set, this settles at rightPanelWidth. For example, width 300
@@ -28,7 +28,7 @@ class RightDragHandler extends DragHandler {
                     panel3.invalidate();
                 }
                 return false;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (panel3.rightHandler.dragging) {
                     float x2 = motionEvent.getX();
                     float f = -(x2 - panel3.rightHandler.downX);

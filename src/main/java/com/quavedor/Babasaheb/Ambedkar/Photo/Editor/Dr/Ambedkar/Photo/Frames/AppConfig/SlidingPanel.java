@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -54,23 +55,22 @@ public class SlidingPanel extends FrameLayout {
         window = activity.getWindow();
         scroller = new Scroller(applicationContext, interpolator);
         panelRow = new PanelLayout(this, applicationContext);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        panelRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        panelRow.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         panelRow.setOrientation(LinearLayout.HORIZONTAL);
         leftPanel = new PanelLayout(this, applicationContext);
-        panelRow.addView(leftPanel, new LinearLayout.LayoutParams(-2, -1));
+        panelRow.addView(leftPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // A weighted spacer pushes the right panel to the far edge.
-        panelRow.addView(new View(applicationContext), new LinearLayout.LayoutParams(0, -1, 1.0f));
+        panelRow.addView(new View(applicationContext), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
         rightPanel = new PanelLayout(this, applicationContext);
-        panelRow.addView(rightPanel, new LinearLayout.LayoutParams(-2, -1));
+        panelRow.addView(rightPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // panelRow is added before contentFrame, so the content draws on top and hides the panels
         // until it scrolls.
         addView(panelRow);
         contentFrame = new FrameLayout(applicationContext);
-        contentFrame.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        contentFrame.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         handle = new HandleView(this, getContext());
-        // 80 is Gravity.BOTTOM. The handle fills the content area and starts hidden.
-        handle.setLayoutParams(new FrameLayout.LayoutParams(-1, -1, 80));
+        // The handle fills the content area and starts hidden.
+        handle.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM));
         handle.setEnabled(true);
         handle.setVisibility(View.GONE);
         handle.setOnClickListener(new ToggleClickListener(this));
