@@ -32,7 +32,7 @@ class HandleView extends View {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // Shifts x by the content scroll and forces y to 0 before forwarding, so the drag handlers
         // see panel coordinates.
-        motionEvent.setLocation(motionEvent.getX() - ((float) panel.contentFrame.getScrollX()), 0.0f);
+        motionEvent.setLocation(motionEvent.getX() - panel.contentFrame.getScrollX(), 0.0f);
         panel.onTouchEvent(motionEvent);
         int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
         float x = motionEvent.getX();

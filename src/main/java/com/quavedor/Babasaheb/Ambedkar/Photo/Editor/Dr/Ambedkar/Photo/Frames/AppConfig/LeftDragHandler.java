@@ -41,11 +41,11 @@ class LeftDragHandler extends DragHandler {
                     }
                     dragHandler.opening = opening;
                     panel2.leftHandler.downX = x2;
-                    float f2 = f + ((float) scrollX2);
+                    float f2 = f + scrollX2;
                     // Clamps so the content never scrolls past closed or past the panel width.
                     if (0.0f < f2) {
                         panel2.contentFrame.scrollTo(0, 0);
-                    } else if (f2 < (float) (-panel2.leftPanelWidth)) {
+                    } else if (f2 < -panel2.leftPanelWidth) {
                         panel2.contentFrame.scrollTo(-panel2.leftPanelWidth, 0);
                     } else {
                         panel2.contentFrame.scrollBy((int) f, 0);

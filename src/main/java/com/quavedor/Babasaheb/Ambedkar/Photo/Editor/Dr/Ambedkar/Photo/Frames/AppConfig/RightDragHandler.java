@@ -40,10 +40,10 @@ class RightDragHandler extends DragHandler {
                     }
                     dragHandler.opening = opening;
                     panel3.rightHandler.downX = x2;
-                    float f2 = ((float) scrollX2) + f;
+                    float f2 = scrollX2 + f;
                     if (f2 < 0.0f) {
                         panel3.contentFrame.scrollTo(0, 0);
-                    } else if (f2 < ((float) panel3.rightPanelWidth)) {
+                    } else if (f2 < panel3.rightPanelWidth) {
                         panel3.contentFrame.scrollBy((int) f, 0);
                     } else {
                         panel3.contentFrame.scrollTo(panel3.rightPanelWidth, 0);
