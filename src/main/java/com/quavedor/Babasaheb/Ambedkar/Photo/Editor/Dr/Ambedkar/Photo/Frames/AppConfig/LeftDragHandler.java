@@ -15,8 +15,7 @@ class LeftDragHandler extends DragHandler {
         boolean opening = true;
         switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
-                float x = motionEvent.getX();
-                panel2.leftHandler.downX = x;
+                panel2.leftHandler.downX = motionEvent.getX();
                 // A drag is tracked only if the panel is already at least partly open.
                 panel2.leftHandler.dragging = panel2.contentFrame.getScrollX() == 0 ? false : true;
                 return false;
@@ -34,12 +33,11 @@ class LeftDragHandler extends DragHandler {
                     float x2 = motionEvent.getX();
                     float f = -(x2 - panel2.leftHandler.downX);
                     int scrollX2 = panel2.contentFrame.getScrollX();
-                    DragHandler dragHandler = panel2.leftHandler;
                     // opening ends up true only when the finger moved right (x2 > downX).
                     if (panel2.leftHandler.downX >= x2) {
                         opening = false;
                     }
-                    dragHandler.opening = opening;
+                    panel2.leftHandler.opening = opening;
                     panel2.leftHandler.downX = x2;
                     float f2 = f + scrollX2;
                     // Clamps so the content never scrolls past closed or past the panel width.

@@ -15,8 +15,7 @@ class RightDragHandler extends DragHandler {
         boolean opening = true;
         switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
-                float x = motionEvent.getX();
-                panel3.rightHandler.downX = x;
+                panel3.rightHandler.downX = motionEvent.getX();
                 panel3.rightHandler.dragging = panel3.contentFrame.getScrollX() == 0 ? false : true;
                 return false;
             case MotionEvent.ACTION_UP:
@@ -33,12 +32,11 @@ class RightDragHandler extends DragHandler {
                     float x2 = motionEvent.getX();
                     float f = -(x2 - panel3.rightHandler.downX);
                     int scrollX2 = panel3.contentFrame.getScrollX();
-                    DragHandler dragHandler = panel3.rightHandler;
                     // opening ends up true only when the finger moved left (x2 < downX).
                     if (x2 >= panel3.rightHandler.downX) {
                         opening = false;
                     }
-                    dragHandler.opening = opening;
+                    panel3.rightHandler.opening = opening;
                     panel3.rightHandler.downX = x2;
                     float f2 = scrollX2 + f;
                     if (f2 < 0.0f) {

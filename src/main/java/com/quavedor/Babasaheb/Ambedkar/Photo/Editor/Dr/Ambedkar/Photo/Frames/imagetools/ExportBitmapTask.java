@@ -161,8 +161,7 @@ public class ExportBitmapTask extends AsyncTask<Void, Void, Void> {
         // With no opaque pixel, top stays above bottom and the sizes go negative. That case
         // returns the original bitmap.
         if (newWidth > 0 && newHeight > 0) {
-            Bitmap cropped = Bitmap.createBitmap(myBitmap, left, top, newWidth, newHeight);
-            return cropped;
+            return Bitmap.createBitmap(myBitmap, left, top, newWidth, newHeight);
         } else {
             return myBitmap;
         }
