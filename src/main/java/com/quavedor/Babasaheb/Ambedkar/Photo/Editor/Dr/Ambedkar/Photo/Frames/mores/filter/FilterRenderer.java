@@ -50,7 +50,7 @@ public class FilterRenderer
     this.loaderThread.setPriority(4);
     // External storage is used only when its state is exactly "mounted". Otherwise the app's
     // private cache directory is used.
-    if (Environment.getExternalStorageState().equals("mounted"))
+    if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))
       this.cacheDir = new File(Environment.getExternalStorageDirectory(), "/ExampleStudio/filters/cache");
     else {
       this.cacheDir = context.getCacheDir();
