@@ -17,6 +17,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -36,7 +37,6 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.mor
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerView;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.Xpqetrasajo1;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -75,7 +75,7 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 	private Dialog stickerDialog;
 
 	Dialog textDialog;
-	Xpqetrasajo1 textEditor;
+	EditText textEditor;
 	ImageView keyboardIcon;
 	ImageView styleIcon;
 	ImageView textColorIcon;
@@ -284,7 +284,7 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 		shadowColorIcon = (ImageView) textDialog.findViewById(R.id.shodicolors);
 		textAlphaIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
 		okIcon = (ImageView) textDialog.findViewById(R.id.colookays);
-		textEditor = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+		textEditor = (EditText) textDialog.findViewById(R.id.shoeditr);
 		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		colorPaletteGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
 		colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);

@@ -17,6 +17,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,7 +37,6 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.mor
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerView;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.Xpqetrasajo1;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -62,7 +62,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Op
     private InterstitialAd interstitialAd;
     // The seven text dialog icons: keyboard, font, text colour, background, shadow, alignment, done.
     ImageView textIcon, styleIcon, colorIcon, backColorIcon, shadowColorIcon, fontIcon, colorOkIcon;
-    Xpqetrasajo1 textView;
+    EditText textView;
     GridView fontGrid, colorTextureGrid, colorGrid, oldFontGrid;
     LinearLayout fontLayout, shadowLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
@@ -215,7 +215,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Op
         shadowColorIcon = (ImageView) textDialog.findViewById(R.id.shodicolors);
         fontIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
         colorOkIcon = (ImageView) textDialog.findViewById(R.id.colookays);
-        textView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+        textView = (EditText) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
         colorTextureGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);

@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,7 +49,6 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.mor
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelType;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerView;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.Xpqetrasajo1;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.ImageLoader;
 
 import java.io.File;
@@ -115,7 +115,7 @@ public class Pceinstacolgnames
     private InterstitialAd interstitialAd;
     String adText;
     Dialog textDialog;
-    Xpqetrasajo1 textView;
+    EditText textView;
     ImageView alignIcon;
     GridView textureGrid;
     ImageView styleIcon;
@@ -659,7 +659,7 @@ public class Pceinstacolgnames
         this.shadowColorIcon = ((ImageView) this.textDialog.findViewById(R.id.shodicolors));
         this.alignIcon = ((ImageView) this.textDialog.findViewById(R.id.txtliersd));
         this.fontIcon = ((ImageView) this.textDialog.findViewById(R.id.colookays));
-        this.textView = ((Xpqetrasajo1) this.textDialog.findViewById(R.id.shoeditr));
+        this.textView = ((EditText) this.textDialog.findViewById(R.id.shoeditr));
         this.fontGrid = ((GridView) this.textDialog.findViewById(R.id.gritxtsd));
         this.textureGrid = ((GridView) this.textDialog.findViewById(R.id.colotgrids));
         this.colorGrid = ((GridView) this.textDialog.findViewById(R.id.gricolors));

@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,7 +33,6 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.mor
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelOptions;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerView;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.Xpqetrasajo1;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +59,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     // The seven text dialog icons, in the order keyboard, font, text colour, background, shadow,
     // alignment, done.
     ImageView tabOne, tabTwo, tabThree, tabFour, tabFive, gravityButton, tabSix;
-    Xpqetrasajo1 textInput;
+    EditText textInput;
     GridView mainPanel, frameGrid, colorGrid, borderGrid;
     LinearLayout colorPanel, borderPanel;
     private SeekBar opacitySeekBar, shadowSeekBar;
@@ -191,7 +191,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         tabFive = (ImageView) textDialog.findViewById(R.id.shodicolors);
         gravityButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
         tabSix = (ImageView) textDialog.findViewById(R.id.colookays);
-        textInput = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+        textInput = (EditText) textDialog.findViewById(R.id.shoeditr);
         mainPanel = (GridView) textDialog.findViewById(R.id.gritxtsd);
         frameGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);

@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,7 +41,6 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Ima
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.imagetools.FrameModel;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.OptionSelectListener;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerView;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.Xpqetrasajo1;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.DrawableSticker;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.StickerAdapter;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.FontAdapter;
@@ -151,7 +151,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	ImageView shadowButton;
 	ImageView backgroundButton;
 	Dialog textDialog;
-	Xpqetrasajo1 editText;
+	EditText editText;
 	@SuppressLint({ "NewApi", "ClickableViewAccessibility" })
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -548,7 +548,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	    	backgroundButton  = (ImageView)	textDialog.findViewById(R.id.txtliersd);
 	    	doneButton  = (ImageView)		textDialog.findViewById(R.id.colookays);
 
-	    	editText = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+	    	editText = (EditText) textDialog.findViewById(R.id.shoeditr);
 	    	fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 	    	backgroundPanel = (GridView) textDialog.findViewById(R.id.colotgrids);
 	    
