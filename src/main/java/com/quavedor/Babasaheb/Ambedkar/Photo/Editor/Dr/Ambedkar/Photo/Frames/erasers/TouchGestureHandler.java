@@ -16,25 +16,25 @@ class TouchGestureHandler extends SimpleOnScaleGestureListener {
     }
 
     @Override
-    public boolean onScaleBegin(View detector, ScaleGestureDetector event) {
+    public boolean onScaleBegin(View view, ScaleGestureDetector detector) {
         // The focus and span at gesture start serve as the pivot and baseline for the whole
         // gesture.
-        startX = event.getFocusX();
-        startY = event.getFocusY();
-        lastVector.set(event.getCurrentSpanVector());
+        startX = detector.getFocusX();
+        startY = detector.getFocusY();
+        lastVector.set(detector.getCurrentSpanVector());
         return true;
     }
 
     @Override
-    public boolean onScale(View detector, ScaleGestureDetector event) {
-        final float scale = listener.scaleEnabled ? event.getScaleFactor() : 1.0f;
+    public boolean onScale(View view, ScaleGestureDetector detector) {
+        final float scale = listener.scaleEnabled ? detector.getScaleFactor() : 1.0f;
         // Rotation is measured against the start span, since lastVector is set only in
         // onScaleBegin.
-        final float rotation = listener.angleEnabled ? Vector2D.angleBetween(lastVector, event.getCurrentSpanVector()) : 0.0f;
+        final float rotation = listener.angleEnabled ? Vector2D.angleBetween(lastVector, detector.getCurrentSpanVector()) : 0.0f;
         // Offsets are taken from the start focus. Disabled features contribute scale 1, angle 0
         // and offset 0.
-        final float dx = listener.translateEnabled ? event.getFocusX() - startX : 0.0f;
-        final float dy = listener.translateEnabled ? event.getFocusY() - startY : 0.0f;
+        final float dx = listener.translateEnabled ? detector.getFocusX() - startX : 0.0f;
+        final float dy = listener.translateEnabled ? detector.getFocusY() - startY : 0.0f;
 
         final TransformInfo info = new TransformInfo(listener);
         info.deltaScale = scale;
@@ -46,7 +46,7 @@ class TouchGestureHandler extends SimpleOnScaleGestureListener {
         info.minimumScale = listener.minScale;
         info.maximumScale = listener.maxScale;
 
-        listener.move(detector, info);
+        listener.move(view, info);
         return false;
     }
 }
