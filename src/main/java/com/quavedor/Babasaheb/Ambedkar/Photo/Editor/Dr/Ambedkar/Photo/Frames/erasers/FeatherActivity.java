@@ -79,7 +79,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
     FrameModel frameModel;
 
     private AdView adView;
-    private SlidingPanel loadingDialog;
+    private SlidingPanel slidingPanel;
     private LinearLayout rateLayout, shareLayout, moreLayout, layoutOne, layoutTwo, layoutThree,
             layoutFour, layoutFive, layoutSix;
     private ImageView rateImageView, shareImageView, moreImageView, imageOne, imageTwo, imageThree,
@@ -166,7 +166,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
         if(view.getId() ==R.id.liourateaps
                 ||view.getId() ==R.id.imgviweappsrta
                 ||view.getId() ==R.id.textvierateaps){
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
             if(NetworkUtils.isNetworkAvailable(getApplicationContext())){
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
@@ -183,7 +183,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
                 view.getId() ==R.id.slidermoreaps
                         ||view.getId() ==R.id.moriconslider
                         ||view.getId() ==R.id.mortxtviews){
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
             if(NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.marketSearchUrl)));
@@ -199,7 +199,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
                 ||view.getId() ==R.id.shreappimages
                 ||view.getId() ==R.id.shreapnameves
                 ){
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
             try {
                 Intent i = new Intent(Intent.ACTION_SEND);
                 // Sent with FLAG_ACTIVITY_NEW_TASK so the chooser starts as its own task.
@@ -551,7 +551,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
     public void myslider(View view){
         try
         {
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
         }
         catch(Exception e){
 
@@ -597,8 +597,8 @@ public class FeatherActivity extends Activity implements OnClickListener{
         PromoApp.themeIndex = size.x;
         PromoApp.launchCount = size.y;
 
-        loadingDialog = new SlidingPanel(this);
-        loadingDialog.inflateContent(R.layout.loadxasdw1);
+        slidingPanel = new SlidingPanel(this);
+        slidingPanel.inflateContent(R.layout.loadxasdw1);
 
         rateLayout=(LinearLayout)findViewById(R.id.liourateaps);
         shareLayout=(LinearLayout)findViewById(R.id.shreaplinouters);
@@ -679,7 +679,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
 
     private void showInfoDialog(String name,String description,final String pkgName, int banner, int icon){
         // Closes the sliding promo panel before the detail dialog opens over it.
-        loadingDialog.togglePanel();
+        slidingPanel.togglePanel();
         final Dialog dialogd = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialogd.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Colour 0 is fully transparent, so only the dialog's layout shows over the screen.
