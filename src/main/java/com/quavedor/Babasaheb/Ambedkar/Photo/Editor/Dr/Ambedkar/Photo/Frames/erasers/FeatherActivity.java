@@ -687,30 +687,30 @@ public class FeatherActivity extends Activity implements OnClickListener{
         dialogd.setContentView(R.layout.loadxasdv1);
         dialogd.setCancelable(true);
         dialogd.show();
-        RelativeLayout shortCutMperapbanner=(RelativeLayout)dialogd.findViewById(R.id.shorrelatives);
-        LinearLayout inshowbannerabb=(LinearLayout)dialogd.findViewById(R.id.mainsliderunshow);
-        LinearLayout liotwscloseapb=(LinearLayout)dialogd.findViewById(R.id.libayoiters);
-        Button btninstalled=(Button)dialogd.findViewById(R.id.installnames);
+        RelativeLayout mainLayout=(RelativeLayout)dialogd.findViewById(R.id.shorrelatives);
+        LinearLayout backdropLayout=(LinearLayout)dialogd.findViewById(R.id.mainsliderunshow);
+        LinearLayout exitLayout=(LinearLayout)dialogd.findViewById(R.id.libayoiters);
+        Button installButton=(Button)dialogd.findViewById(R.id.installnames);
 
         // 90% of the display width. Example: 1080 px wide gives 972 px.
-        shortCutMperapbanner.getLayoutParams().height= ( PromoApp.themeIndex*90)/100;
+        mainLayout.getLayoutParams().height= ( PromoApp.themeIndex*90)/100;
         ImageView img=(ImageView)dialogd.findViewById(R.id.banerimgviwr);
 
         ImageView logo=(ImageView)dialogd.findViewById(R.id.imgviews);
         TextView txtName=(TextView)dialogd.findViewById(R.id.namtextnames);
-        TextView txtdecrip = (TextView) dialogd.findViewById(R.id.descriptions);
+        TextView descriptionText = (TextView) dialogd.findViewById(R.id.descriptions);
 
 
 
         img.setImageResource(banner);
         logo.setImageResource(icon);
         txtName.setText(name);
-        txtdecrip.setText(description);
+        descriptionText.setText(description);
         // Banner image height is half the display width. Example: 1080 px gives 540 px.
         img.getLayoutParams().height=  (50*PromoApp.themeIndex)/100;
-        liotwscloseapb.setOnClickListener(new InfoCloseListener(this, dialogd));
-        inshowbannerabb.setOnClickListener(new InfoDismissListener(this, dialogd));
-        btninstalled.setOnClickListener(new InfoInstallListener(this, dialogd ,pkgName ));
+        exitLayout.setOnClickListener(new InfoCloseListener(this, dialogd));
+        backdropLayout.setOnClickListener(new InfoDismissListener(this, dialogd));
+        installButton.setOnClickListener(new InfoInstallListener(this, dialogd ,pkgName ));
     }
 
     /**
@@ -724,25 +724,25 @@ public class FeatherActivity extends Activity implements OnClickListener{
         dialogd.setContentView(R.layout.loadxasdv1);
         dialogd.setCancelable(true);
         dialogd.show();
-        RelativeLayout shortCutMperapbanner=(RelativeLayout)dialogd.findViewById(R.id.shorrelatives);
-        LinearLayout inshowbannerabb=(LinearLayout)dialogd.findViewById(R.id.mainsliderunshow);
-        LinearLayout liotwscloseapb=(LinearLayout)dialogd.findViewById(R.id.libayoiters);
-        Button btninstalled=(Button)dialogd.findViewById(R.id.installnames);
+        RelativeLayout mainLayout=(RelativeLayout)dialogd.findViewById(R.id.shorrelatives);
+        LinearLayout backdropLayout=(LinearLayout)dialogd.findViewById(R.id.mainsliderunshow);
+        LinearLayout exitLayout=(LinearLayout)dialogd.findViewById(R.id.libayoiters);
+        Button installButton=(Button)dialogd.findViewById(R.id.installnames);
 
-        shortCutMperapbanner.getLayoutParams().height= ( PromoApp.themeIndex*90)/100;
+        mainLayout.getLayoutParams().height= ( PromoApp.themeIndex*90)/100;
         ImageView img=(ImageView)dialogd.findViewById(R.id.banerimgviwr);
 
         ImageView logo=(ImageView)dialogd.findViewById(R.id.imgviews);
         TextView txtName=(TextView)dialogd.findViewById(R.id.namtextnames);
-        TextView txtdecrip = (TextView) dialogd.findViewById(R.id.descriptions);
+        TextView descriptionText = (TextView) dialogd.findViewById(R.id.descriptions);
 
         img.setImageResource(PromoApp.dslrBanner);
         logo.setImageResource(PromoApp.dslrIcon);
         txtName.setText(PromoApp.dslrTitle);
-        txtdecrip.setText(PromoApp.dslrDescription);
+        descriptionText.setText(PromoApp.dslrDescription);
         img.getLayoutParams().height=  (50* PromoApp.themeIndex)/100;
-        liotwscloseapb.setOnClickListener(new AdCloseListener(this, dialogd));
-        inshowbannerabb.setOnClickListener(new AdDismissListener(this, dialogd));
-        btninstalled.setOnClickListener(new AdInstallListener(this, dialogd));
+        exitLayout.setOnClickListener(new AdCloseListener(this, dialogd));
+        backdropLayout.setOnClickListener(new AdDismissListener(this, dialogd));
+        installButton.setOnClickListener(new AdInstallListener(this, dialogd));
     }
 }
