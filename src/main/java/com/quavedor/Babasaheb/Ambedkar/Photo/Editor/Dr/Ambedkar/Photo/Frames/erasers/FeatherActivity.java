@@ -312,7 +312,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
     }
 
     @SuppressLint("InlinedApi")
-	void processImage(Bitmap img,int passes) {
+	void processImage(Bitmap img,int strength) {
 
         // progress dialog to be shown while the image is processed
         final ProgressDialog pd = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
@@ -329,27 +329,27 @@ public class FeatherActivity extends Activity implements OnClickListener{
         // and the dismiss listener reads it from the same slot.
         final Bitmap[] blurredBitmap = new Bitmap[1];
         // Feather the image on a worker thread
-        new Thread(new BitmapProcessor(this, blurredBitmap, img, passes, pd)).start();
+        new Thread(new BitmapProcessor(this, blurredBitmap, img, strength, pd)).start();
 
         pd.setOnDismissListener(new ProcessDismissListener(this, blurredBitmap));
     }
 
     /**
-     * Feathers the edge of the cut-out in scrBitmap by scrContour pixels, filling it with the
+     * Feathers the edge of the cut-out in srcBitmap by strength pixels, filling it with the
      * scaled maskBitmap. Returns null if any step throws or runs out of memory, so callers must
      * handle a null result.
      */
-    final Bitmap featherBitmap(Bitmap scrBitmap, int scrContour) {
+    final Bitmap featherBitmap(Bitmap srcBitmap, int strength) {
         Bitmap bitmap = null;
         try {
-            Bitmap maskedBitmap = Bitmap.createBitmap(scrBitmap.getWidth(), scrBitmap.getHeight(), scrBitmap.getConfig());
-            // Replaces the field with a copy scaled to scrBitmap's size, so later calls start from
+            Bitmap maskedBitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), srcBitmap.getConfig());
+            // Replaces the field with a copy scaled to srcBitmap's size, so later calls start from
             // the already scaled mask. Filtering is off because the bitmap is resized only to line
             // up pixel for pixel.
-            maskBitmap = Bitmap.createScaledBitmap(maskBitmap, scrBitmap.getWidth(), scrBitmap.getHeight(), false);
+            maskBitmap = Bitmap.createScaledBitmap(maskBitmap, srcBitmap.getWidth(), srcBitmap.getHeight(), false);
 
             // Blur erased bitmap of main image.
-            Bitmap[] masks = blurAlphaMasks(scrBitmap, scrContour);
+            Bitmap[] masks = blurAlphaMasks(srcBitmap, strength);
             Canvas canvas = new Canvas();
             canvas.setBitmap(maskedBitmap);
 
@@ -361,7 +361,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             canvas.drawBitmap(maskBitmap, 0, 0, paint);
 
-            bitmap = Bitmap.createBitmap(scrBitmap.getWidth(), scrBitmap.getHeight(), scrBitmap.getConfig());
+            bitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), srcBitmap.getConfig());
             canvas = new Canvas();
             canvas.setBitmap(bitmap);
 
@@ -375,8 +375,8 @@ public class FeatherActivity extends Activity implements OnClickListener{
             canvas.drawBitmap(maskedBitmap, 0, 0, paint);
 
             // Reads EraserActivity.resultBitmap directly, not the eraserBitmap field, and uses the
-            // same scrContour as the blur.
-            Bitmap eraseBitmap = eraseInset(EraserActivity.resultBitmap, scrContour);
+            // same strength as the blur.
+            Bitmap eraseBitmap = eraseInset(EraserActivity.resultBitmap, strength);
 
             if (eraseBitmap != null) {
                 canvas.drawBitmap(eraseBitmap, 0, 0, null);
@@ -419,27 +419,27 @@ public class FeatherActivity extends Activity implements OnClickListener{
     }
 
     /**
-     * Builds two soft alpha masks from scrBitmap's alpha channel, blurred with radius scrContour.
-     * Index 0 is pulled inward by scrContour and index 1 pushed outward by it; featherBitmap
+     * Builds two soft alpha masks from srcBitmap's alpha channel, blurred with radius strength.
+     * Index 0 is pulled inward by strength and index 1 pushed outward by it; featherBitmap
      * relies on that order.
      */
-    public Bitmap[] blurAlphaMasks(Bitmap scrBitmap, int scrContour) {
-        Bitmap blurredBitmap = Bitmap.createBitmap(scrBitmap.getWidth(), scrBitmap.getHeight(), scrBitmap.getConfig());
+    public Bitmap[] blurAlphaMasks(Bitmap srcBitmap, int strength) {
+        Bitmap blurredBitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), srcBitmap.getConfig());
         // extractAlpha keeps only alpha, so the blur softens the outline regardless of the image's
         // colours.
-        Bitmap alphaBitmap = scrBitmap.extractAlpha();
+        Bitmap alphaBitmap = srcBitmap.extractAlpha();
 
         Canvas canvas = new Canvas();
         canvas.setBitmap(blurredBitmap);
 
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setMaskFilter(new BlurMaskFilter(scrContour, BlurMaskFilter.Blur.NORMAL));
+        paint.setMaskFilter(new BlurMaskFilter(strength, BlurMaskFilter.Blur.NORMAL));
         canvas.drawBitmap(alphaBitmap, 0, 0, paint);
 
         Bitmap[] bitmaps = new Bitmap[2];
-        bitmaps[0] = shrinkMask(blurredBitmap, scrContour);
-        bitmaps[1] = expandMask(blurredBitmap, scrContour);
+        bitmaps[0] = shrinkMask(blurredBitmap, strength);
+        bitmaps[1] = expandMask(blurredBitmap, strength);
 
         return bitmaps;
     }
@@ -450,12 +450,12 @@ public class FeatherActivity extends Activity implements OnClickListener{
      * inset of half the width or more makes the scaled size zero or negative, and
      * createScaledBitmap throws.
      */
-    public Bitmap shrinkMask(Bitmap scrBitmap, int inset) {
-        Bitmap bitmap = Bitmap.createBitmap(scrBitmap.getWidth(), scrBitmap.getHeight(), scrBitmap.getConfig());
-        scrBitmap = Bitmap.createScaledBitmap(scrBitmap, scrBitmap.getWidth() - 2 * inset, scrBitmap.getHeight() - 2 * inset, true);
+    public Bitmap shrinkMask(Bitmap srcBitmap, int inset) {
+        Bitmap bitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), srcBitmap.getConfig());
+        srcBitmap = Bitmap.createScaledBitmap(srcBitmap, srcBitmap.getWidth() - 2 * inset, srcBitmap.getHeight() - 2 * inset, true);
         Canvas canvas = new Canvas();
         canvas.setBitmap(bitmap);
-        canvas.drawBitmap(scrBitmap, inset, inset, null);
+        canvas.drawBitmap(srcBitmap, inset, inset, null);
 
         return bitmap;
     }
@@ -465,13 +465,13 @@ public class FeatherActivity extends Activity implements OnClickListener{
      * Example: width 500, outset 10, scales to 520 and draws at x=-10, so the outer 10 px of the
      * enlarged mask fall outside and are cut off.
      */
-    public Bitmap expandMask(Bitmap scrBitmap, int outset) {
-        Bitmap bitmap = Bitmap.createBitmap(scrBitmap.getWidth(), scrBitmap.getHeight(), scrBitmap.getConfig());
-        scrBitmap = Bitmap.createScaledBitmap(scrBitmap, scrBitmap.getWidth() + 2 * outset, scrBitmap.getHeight() + 2 * outset, true);
+    public Bitmap expandMask(Bitmap srcBitmap, int outset) {
+        Bitmap bitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), srcBitmap.getConfig());
+        srcBitmap = Bitmap.createScaledBitmap(srcBitmap, srcBitmap.getWidth() + 2 * outset, srcBitmap.getHeight() + 2 * outset, true);
 
         Canvas canvas = new Canvas();
         canvas.setBitmap(bitmap);
-        canvas.drawBitmap(scrBitmap, -outset, -outset, null);
+        canvas.drawBitmap(srcBitmap, -outset, -outset, null);
 
         return bitmap;
     }
