@@ -114,7 +114,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_eraser);
-		screenSize = getScreenSize(((WindowManager) getSystemService("window"))
+		screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE))
 				.getDefaultDisplay());
 		shareSettings = getSharedPreferences("myshare", Context.MODE_PRIVATE);
 		this.prefsEditor = this.shareSettings.edit();
@@ -445,7 +445,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainrelatiview);
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layout
 				.getLayoutParams();
-		params.addRule(17);
+		params.addRule(RelativeLayout.END_OF);
 		imageLayout.removeAllViews();
 		// The layout's scale is reset to 1 so a new image starts unzoomed.
 		imageLayout.setScaleX(1.0F);
@@ -613,12 +613,12 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 	public Bitmap composeOverlay(Bitmap image) {
 		int outlineSize = DimensionUtils.dpToPx(this, 42);
 		Paint paint = new Paint();
-		paint.setColor(-16711936);
+		paint.setColor(Color.GREEN);
 		paint.setAlpha(80);
 		Bitmap overlay = Bitmap.createBitmap(viewWidth + (2 * outlineSize),
 				viewHeight + (2 * outlineSize), image.getConfig());
 		Canvas canvas = new Canvas(overlay);
-		canvas.drawColor(0);
+		canvas.drawColor(Color.TRANSPARENT);
 		canvas.drawBitmap(originalBitmap, outlineSize, outlineSize, null);
 		canvas.drawRect(outlineSize, outlineSize,
 				viewWidth + outlineSize, viewHeight + outlineSize,

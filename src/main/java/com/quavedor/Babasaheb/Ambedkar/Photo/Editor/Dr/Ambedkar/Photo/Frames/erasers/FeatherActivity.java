@@ -75,7 +75,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
     private Animation slideInAnimation;
     Typeface typeface;
     /***Color changing***/
-    int selectedColor = -1;
+    int selectedColor = Color.WHITE;
     FrameModel frameModel;
 
     private AdView adView;
@@ -682,8 +682,8 @@ public class FeatherActivity extends Activity implements OnClickListener{
         slidingPanel.togglePanel();
         final Dialog dialogd = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialogd.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Colour 0 is fully transparent, so only the dialog's layout shows over the screen.
-        dialogd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The window background is fully transparent, so only the dialog's layout shows over the screen.
+        dialogd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogd.setContentView(R.layout.loadxasdv1);
         dialogd.setCancelable(true);
         dialogd.show();
@@ -720,7 +720,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
     public void showAppDialog(){
         final Dialog dialogd = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialogd.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogd.setContentView(R.layout.loadxasdv1);
         dialogd.setCancelable(true);
         dialogd.show();
