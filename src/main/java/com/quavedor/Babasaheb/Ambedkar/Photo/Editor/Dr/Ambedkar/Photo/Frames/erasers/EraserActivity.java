@@ -221,17 +221,17 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		cutOutsideView.setOnClickListener(this);
 
 		// tool slcted
-		highlightViews[0] = (View) findViewById(R.id.manualrelatiview);
-		highlightViews[1] = (View) findViewById(R.id.auto_relatiview);
-		highlightViews[2] = (View) findViewById(R.id.lassoo_relativeview);
-		highlightViews[3] = (View) findViewById(R.id.resotre_relatiview);
-		highlightViews[4] = (View) findViewById(R.id.zoom_relatiview);
+		highlightViews[0] = findViewById(R.id.manualrelatiview);
+		highlightViews[1] = findViewById(R.id.auto_relatiview);
+		highlightViews[2] = findViewById(R.id.lassoo_relativeview);
+		highlightViews[3] = findViewById(R.id.resotre_relatiview);
+		highlightViews[4] = findViewById(R.id.zoom_relatiview);
 
-		highlightBackgrounds[0] = (View) findViewById(R.id.manual_relative);
-		highlightBackgrounds[1] = (View) findViewById(R.id.auto_relative);
-		highlightBackgrounds[2] = (View) findViewById(R.id.lasoo_relative);
-		highlightBackgrounds[3] = (View) findViewById(R.id.restore_relative);
-		highlightBackgrounds[4] = (View) findViewById(R.id.zoom_relative);
+		highlightBackgrounds[0] = findViewById(R.id.manual_relative);
+		highlightBackgrounds[1] = findViewById(R.id.auto_relative);
+		highlightBackgrounds[2] = findViewById(R.id.lasoo_relative);
+		highlightBackgrounds[3] = findViewById(R.id.restore_relative);
+		highlightBackgrounds[4] = findViewById(R.id.zoom_relative);
 
 		labelViews[0] = (TextView) findViewById(R.id.manailtxtview);
 		labelViews[1] = (TextView) findViewById(R.id.auto_txtviews);
