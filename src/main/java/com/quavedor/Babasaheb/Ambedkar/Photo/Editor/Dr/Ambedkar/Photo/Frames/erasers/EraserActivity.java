@@ -467,10 +467,10 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 	}
 
 	@SuppressLint("NewApi")
-	public void selectTool(final int resourceId, boolean checkExpert) {
+	public void selectTool(final int resourceId, boolean highlight) {
 		for (int i = 0; i < highlightViews.length; i++) {
 			if (highlightViews[i].getId() == resourceId) {
-				if (checkExpert) {
+				if (highlight) {
 					highlightViews[i].setBackgroundColor(getResources()
 							.getColor(R.color.selected));
 					highlightBackgrounds[i].setBackgroundColor(getResources()
