@@ -131,36 +131,36 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 		float actualWidth = displayMetrics.widthPixels;
 		float actualHeight = displayMetrics.heightPixels;
 
-		float scaleW = 1;
-		float scaleH = 1;
+		float targetWidth = 1;
+		float targetHeight = 1;
 
 		float bitmapWidth = bitmap.getWidth();
 		float bitmapHeight = bitmap.getHeight();
 		float aspectRatio = bitmapWidth / bitmapHeight;
-		float aspectRatio2 = bitmapHeight / bitmapWidth;
+		float heightRatio = bitmapHeight / bitmapWidth;
 
-		if (bitmapWidth > actualWidth && aspectRatio2 <= actualHeight / actualWidth) {
-			scaleW = actualWidth;
-			scaleH = scaleW * aspectRatio2;
+		if (bitmapWidth > actualWidth && heightRatio <= actualHeight / actualWidth) {
+			targetWidth = actualWidth;
+			targetHeight = targetWidth * heightRatio;
 		} else if (bitmapHeight > actualHeight) {
-			scaleH = actualHeight;
-			scaleW = scaleH * aspectRatio;
+			targetHeight = actualHeight;
+			targetWidth = targetHeight * aspectRatio;
 		} else if (aspectRatio > 0.75f) {
-			scaleW = actualWidth;
-			scaleH = scaleW * aspectRatio2;
-		} else if (aspectRatio2 > actualHeight / actualWidth) {
-			scaleH = actualHeight;
-			scaleW = scaleH * aspectRatio;
+			targetWidth = actualWidth;
+			targetHeight = targetWidth * heightRatio;
+		} else if (heightRatio > actualHeight / actualWidth) {
+			targetHeight = actualHeight;
+			targetWidth = targetHeight * aspectRatio;
 		} else {
-			scaleW = actualWidth;
-			scaleH = scaleW * aspectRatio2;
+			targetWidth = actualWidth;
+			targetHeight = targetWidth * heightRatio;
 		}
 
 		// The (int) casts truncate. An extreme ratio that truncates a side to 0 makes
 		// createScaledBitmap throw IllegalArgumentException. Filtering is off, so resizing uses
 		// nearest-neighbour sampling.
 		Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap,
-				(int) scaleW, (int) scaleH, false);
+				(int) targetWidth, (int) targetHeight, false);
 
 		return scaledBitmap;
 	}
