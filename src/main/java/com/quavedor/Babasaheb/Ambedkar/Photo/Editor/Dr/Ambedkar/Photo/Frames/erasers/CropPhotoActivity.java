@@ -159,10 +159,8 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 		// The (int) casts truncate. An extreme ratio that truncates a side to 0 makes
 		// createScaledBitmap throw IllegalArgumentException. Filtering is off, so resizing uses
 		// nearest-neighbour sampling.
-		Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap,
+		return Bitmap.createScaledBitmap(bitmap,
 				(int) targetWidth, (int) targetHeight, false);
-
-		return scaledBitmap;
 	}
 
 	@Override
