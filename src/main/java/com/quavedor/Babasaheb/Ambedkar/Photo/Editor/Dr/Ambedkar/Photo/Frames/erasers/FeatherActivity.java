@@ -151,8 +151,8 @@ public class FeatherActivity extends Activity implements OnClickListener{
         ((TextView) findViewById(R.id.smotthtextview)).setTypeface(typeface);
 
         giftButton = (ImageView) findViewById(R.id.giftBtn);
-        Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
-        giftButton.startAnimation(animation2);
+        Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
+        giftButton.startAnimation(animation);
 
         giftButton.setOnClickListener(new EditActionListener(this));
         slideInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
