@@ -114,7 +114,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_eraser);
-		screenSize = getScreenSize(((WindowManager) getSystemService("window"))
+		screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE))
 				.getDefaultDisplay());
 		shareSettings = getSharedPreferences("myshare", Context.MODE_PRIVATE);
 		this.prefsEditor = this.shareSettings.edit();
@@ -221,17 +221,17 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		cutOutsideView.setOnClickListener(this);
 
 		// tool slcted
-		highlightViews[0] = (View) findViewById(R.id.manualrelatiview);
-		highlightViews[1] = (View) findViewById(R.id.auto_relatiview);
-		highlightViews[2] = (View) findViewById(R.id.lassoo_relativeview);
-		highlightViews[3] = (View) findViewById(R.id.resotre_relatiview);
-		highlightViews[4] = (View) findViewById(R.id.zoom_relatiview);
+		highlightViews[0] = findViewById(R.id.manualrelatiview);
+		highlightViews[1] = findViewById(R.id.auto_relatiview);
+		highlightViews[2] = findViewById(R.id.lassoo_relativeview);
+		highlightViews[3] = findViewById(R.id.resotre_relatiview);
+		highlightViews[4] = findViewById(R.id.zoom_relatiview);
 
-		highlightBackgrounds[0] = (View) findViewById(R.id.manual_relative);
-		highlightBackgrounds[1] = (View) findViewById(R.id.auto_relative);
-		highlightBackgrounds[2] = (View) findViewById(R.id.lasoo_relative);
-		highlightBackgrounds[3] = (View) findViewById(R.id.restore_relative);
-		highlightBackgrounds[4] = (View) findViewById(R.id.zoom_relative);
+		highlightBackgrounds[0] = findViewById(R.id.manual_relative);
+		highlightBackgrounds[1] = findViewById(R.id.auto_relative);
+		highlightBackgrounds[2] = findViewById(R.id.lasoo_relative);
+		highlightBackgrounds[3] = findViewById(R.id.restore_relative);
+		highlightBackgrounds[4] = findViewById(R.id.zoom_relative);
 
 		labelViews[0] = (TextView) findViewById(R.id.manailtxtview);
 		labelViews[1] = (TextView) findViewById(R.id.auto_txtviews);
@@ -445,7 +445,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainrelatiview);
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layout
 				.getLayoutParams();
-		params.addRule(17);
+		params.addRule(RelativeLayout.END_OF);
 		imageLayout.removeAllViews();
 		// The layout's scale is reset to 1 so a new image starts unzoomed.
 		imageLayout.setScaleX(1.0F);
@@ -467,10 +467,10 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 	}
 
 	@SuppressLint("NewApi")
-	public void selectTool(final int resourceId, boolean checkExpert) {
+	public void selectTool(final int resourceId, boolean highlight) {
 		for (int i = 0; i < highlightViews.length; i++) {
 			if (highlightViews[i].getId() == resourceId) {
-				if (checkExpert) {
+				if (highlight) {
 					highlightViews[i].setBackgroundColor(getResources()
 							.getColor(R.color.selected));
 					highlightBackgrounds[i].setBackgroundColor(getResources()
@@ -613,12 +613,12 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 	public Bitmap composeOverlay(Bitmap image) {
 		int outlineSize = DimensionUtils.dpToPx(this, 42);
 		Paint paint = new Paint();
-		paint.setColor(-16711936);
+		paint.setColor(Color.GREEN);
 		paint.setAlpha(80);
 		Bitmap overlay = Bitmap.createBitmap(viewWidth + (2 * outlineSize),
 				viewHeight + (2 * outlineSize), image.getConfig());
 		Canvas canvas = new Canvas(overlay);
-		canvas.drawColor(0);
+		canvas.drawColor(Color.TRANSPARENT);
 		canvas.drawBitmap(originalBitmap, outlineSize, outlineSize, null);
 		canvas.drawRect(outlineSize, outlineSize,
 				viewWidth + outlineSize, viewHeight + outlineSize,

@@ -75,11 +75,11 @@ public class FeatherActivity extends Activity implements OnClickListener{
     private Animation slideInAnimation;
     Typeface typeface;
     /***Color changing***/
-    int selectedColor = -1;
+    int selectedColor = Color.WHITE;
     FrameModel frameModel;
 
     private AdView adView;
-    private SlidingPanel loadingDialog;
+    private SlidingPanel slidingPanel;
     private LinearLayout rateLayout, shareLayout, moreLayout, layoutOne, layoutTwo, layoutThree,
             layoutFour, layoutFive, layoutSix;
     private ImageView rateImageView, shareImageView, moreImageView, imageOne, imageTwo, imageThree,
@@ -151,8 +151,8 @@ public class FeatherActivity extends Activity implements OnClickListener{
         ((TextView) findViewById(R.id.smotthtextview)).setTypeface(typeface);
 
         giftButton = (ImageView) findViewById(R.id.giftBtn);
-        Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
-        giftButton.startAnimation(animation2);
+        Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
+        giftButton.startAnimation(animation);
 
         giftButton.setOnClickListener(new EditActionListener(this));
         slideInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
@@ -166,7 +166,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
         if(view.getId() ==R.id.liourateaps
                 ||view.getId() ==R.id.imgviweappsrta
                 ||view.getId() ==R.id.textvierateaps){
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
             if(NetworkUtils.isNetworkAvailable(getApplicationContext())){
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
@@ -183,7 +183,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
                 view.getId() ==R.id.slidermoreaps
                         ||view.getId() ==R.id.moriconslider
                         ||view.getId() ==R.id.mortxtviews){
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
             if(NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.marketSearchUrl)));
@@ -199,7 +199,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
                 ||view.getId() ==R.id.shreappimages
                 ||view.getId() ==R.id.shreapnameves
                 ){
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
             try {
                 Intent i = new Intent(Intent.ACTION_SEND);
                 // Sent with FLAG_ACTIVITY_NEW_TASK so the chooser starts as its own task.
@@ -312,7 +312,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
     }
 
     @SuppressLint("InlinedApi")
-	void processImage(Bitmap img,int passes) {
+	void processImage(Bitmap img,int strength) {
 
         // progress dialog to be shown while the image is processed
         final ProgressDialog pd = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
@@ -329,27 +329,27 @@ public class FeatherActivity extends Activity implements OnClickListener{
         // and the dismiss listener reads it from the same slot.
         final Bitmap[] blurredBitmap = new Bitmap[1];
         // Feather the image on a worker thread
-        new Thread(new BitmapProcessor(this, blurredBitmap, img, passes, pd)).start();
+        new Thread(new BitmapProcessor(this, blurredBitmap, img, strength, pd)).start();
 
         pd.setOnDismissListener(new ProcessDismissListener(this, blurredBitmap));
     }
 
     /**
-     * Feathers the edge of the cut-out in scrBitmap by scrContour pixels, filling it with the
+     * Feathers the edge of the cut-out in srcBitmap by strength pixels, filling it with the
      * scaled maskBitmap. Returns null if any step throws or runs out of memory, so callers must
      * handle a null result.
      */
-    final Bitmap featherBitmap(Bitmap scrBitmap, int scrContour) {
+    final Bitmap featherBitmap(Bitmap srcBitmap, int strength) {
         Bitmap bitmap = null;
         try {
-            Bitmap maskedBitmap = Bitmap.createBitmap(scrBitmap.getWidth(), scrBitmap.getHeight(), scrBitmap.getConfig());
-            // Replaces the field with a copy scaled to scrBitmap's size, so later calls start from
+            Bitmap maskedBitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), srcBitmap.getConfig());
+            // Replaces the field with a copy scaled to srcBitmap's size, so later calls start from
             // the already scaled mask. Filtering is off because the bitmap is resized only to line
             // up pixel for pixel.
-            maskBitmap = Bitmap.createScaledBitmap(maskBitmap, scrBitmap.getWidth(), scrBitmap.getHeight(), false);
+            maskBitmap = Bitmap.createScaledBitmap(maskBitmap, srcBitmap.getWidth(), srcBitmap.getHeight(), false);
 
             // Blur erased bitmap of main image.
-            Bitmap[] masks = blurAlphaMasks(scrBitmap, scrContour);
+            Bitmap[] masks = blurAlphaMasks(srcBitmap, strength);
             Canvas canvas = new Canvas();
             canvas.setBitmap(maskedBitmap);
 
@@ -361,7 +361,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             canvas.drawBitmap(maskBitmap, 0, 0, paint);
 
-            bitmap = Bitmap.createBitmap(scrBitmap.getWidth(), scrBitmap.getHeight(), scrBitmap.getConfig());
+            bitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), srcBitmap.getConfig());
             canvas = new Canvas();
             canvas.setBitmap(bitmap);
 
@@ -375,8 +375,8 @@ public class FeatherActivity extends Activity implements OnClickListener{
             canvas.drawBitmap(maskedBitmap, 0, 0, paint);
 
             // Reads EraserActivity.resultBitmap directly, not the eraserBitmap field, and uses the
-            // same scrContour as the blur.
-            Bitmap eraseBitmap = eraseInset(EraserActivity.resultBitmap, scrContour);
+            // same strength as the blur.
+            Bitmap eraseBitmap = eraseInset(EraserActivity.resultBitmap, strength);
 
             if (eraseBitmap != null) {
                 canvas.drawBitmap(eraseBitmap, 0, 0, null);
@@ -419,27 +419,27 @@ public class FeatherActivity extends Activity implements OnClickListener{
     }
 
     /**
-     * Builds two soft alpha masks from scrBitmap's alpha channel, blurred with radius scrContour.
-     * Index 0 is pulled inward by scrContour and index 1 pushed outward by it; featherBitmap
+     * Builds two soft alpha masks from srcBitmap's alpha channel, blurred with radius strength.
+     * Index 0 is pulled inward by strength and index 1 pushed outward by it; featherBitmap
      * relies on that order.
      */
-    public Bitmap[] blurAlphaMasks(Bitmap scrBitmap, int scrContour) {
-        Bitmap blurredBitmap = Bitmap.createBitmap(scrBitmap.getWidth(), scrBitmap.getHeight(), scrBitmap.getConfig());
+    public Bitmap[] blurAlphaMasks(Bitmap srcBitmap, int strength) {
+        Bitmap blurredBitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), srcBitmap.getConfig());
         // extractAlpha keeps only alpha, so the blur softens the outline regardless of the image's
         // colours.
-        Bitmap alphaBitmap = scrBitmap.extractAlpha();
+        Bitmap alphaBitmap = srcBitmap.extractAlpha();
 
         Canvas canvas = new Canvas();
         canvas.setBitmap(blurredBitmap);
 
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setMaskFilter(new BlurMaskFilter(scrContour, BlurMaskFilter.Blur.NORMAL));
+        paint.setMaskFilter(new BlurMaskFilter(strength, BlurMaskFilter.Blur.NORMAL));
         canvas.drawBitmap(alphaBitmap, 0, 0, paint);
 
         Bitmap[] bitmaps = new Bitmap[2];
-        bitmaps[0] = shrinkMask(blurredBitmap, scrContour);
-        bitmaps[1] = expandMask(blurredBitmap, scrContour);
+        bitmaps[0] = shrinkMask(blurredBitmap, strength);
+        bitmaps[1] = expandMask(blurredBitmap, strength);
 
         return bitmaps;
     }
@@ -450,12 +450,12 @@ public class FeatherActivity extends Activity implements OnClickListener{
      * inset of half the width or more makes the scaled size zero or negative, and
      * createScaledBitmap throws.
      */
-    public Bitmap shrinkMask(Bitmap scrBitmap, int inset) {
-        Bitmap bitmap = Bitmap.createBitmap(scrBitmap.getWidth(), scrBitmap.getHeight(), scrBitmap.getConfig());
-        scrBitmap = Bitmap.createScaledBitmap(scrBitmap, scrBitmap.getWidth() - 2 * inset, scrBitmap.getHeight() - 2 * inset, true);
+    public Bitmap shrinkMask(Bitmap srcBitmap, int inset) {
+        Bitmap bitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), srcBitmap.getConfig());
+        srcBitmap = Bitmap.createScaledBitmap(srcBitmap, srcBitmap.getWidth() - 2 * inset, srcBitmap.getHeight() - 2 * inset, true);
         Canvas canvas = new Canvas();
         canvas.setBitmap(bitmap);
-        canvas.drawBitmap(scrBitmap, inset, inset, null);
+        canvas.drawBitmap(srcBitmap, inset, inset, null);
 
         return bitmap;
     }
@@ -465,13 +465,13 @@ public class FeatherActivity extends Activity implements OnClickListener{
      * Example: width 500, outset 10, scales to 520 and draws at x=-10, so the outer 10 px of the
      * enlarged mask fall outside and are cut off.
      */
-    public Bitmap expandMask(Bitmap scrBitmap, int outset) {
-        Bitmap bitmap = Bitmap.createBitmap(scrBitmap.getWidth(), scrBitmap.getHeight(), scrBitmap.getConfig());
-        scrBitmap = Bitmap.createScaledBitmap(scrBitmap, scrBitmap.getWidth() + 2 * outset, scrBitmap.getHeight() + 2 * outset, true);
+    public Bitmap expandMask(Bitmap srcBitmap, int outset) {
+        Bitmap bitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), srcBitmap.getConfig());
+        srcBitmap = Bitmap.createScaledBitmap(srcBitmap, srcBitmap.getWidth() + 2 * outset, srcBitmap.getHeight() + 2 * outset, true);
 
         Canvas canvas = new Canvas();
         canvas.setBitmap(bitmap);
-        canvas.drawBitmap(scrBitmap, -outset, -outset, null);
+        canvas.drawBitmap(srcBitmap, -outset, -outset, null);
 
         return bitmap;
     }
@@ -551,7 +551,7 @@ public class FeatherActivity extends Activity implements OnClickListener{
     public void myslider(View view){
         try
         {
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
         }
         catch(Exception e){
 
@@ -597,8 +597,8 @@ public class FeatherActivity extends Activity implements OnClickListener{
         PromoApp.screenWidth = size.x;
         PromoApp.screenHeight = size.y;
 
-        loadingDialog = new SlidingPanel(this);
-        loadingDialog.inflateContent(R.layout.loadxasdw1);
+        slidingPanel = new SlidingPanel(this);
+        slidingPanel.inflateContent(R.layout.loadxasdw1);
 
         rateLayout=(LinearLayout)findViewById(R.id.liourateaps);
         shareLayout=(LinearLayout)findViewById(R.id.shreaplinouters);
@@ -679,38 +679,38 @@ public class FeatherActivity extends Activity implements OnClickListener{
 
     private void showInfoDialog(String name,String description,final String pkgName, int banner, int icon){
         // Closes the sliding promo panel before the detail dialog opens over it.
-        loadingDialog.togglePanel();
+        slidingPanel.togglePanel();
         final Dialog dialogd = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialogd.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Colour 0 is fully transparent, so only the dialog's layout shows over the screen.
-        dialogd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The window background is fully transparent, so only the dialog's layout shows over the screen.
+        dialogd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogd.setContentView(R.layout.loadxasdv1);
         dialogd.setCancelable(true);
         dialogd.show();
-        RelativeLayout shortCutMperapbanner=(RelativeLayout)dialogd.findViewById(R.id.shorrelatives);
-        LinearLayout inshowbannerabb=(LinearLayout)dialogd.findViewById(R.id.mainsliderunshow);
-        LinearLayout liotwscloseapb=(LinearLayout)dialogd.findViewById(R.id.libayoiters);
-        Button btninstalled=(Button)dialogd.findViewById(R.id.installnames);
+        RelativeLayout mainLayout=(RelativeLayout)dialogd.findViewById(R.id.shorrelatives);
+        LinearLayout backdropLayout=(LinearLayout)dialogd.findViewById(R.id.mainsliderunshow);
+        LinearLayout exitLayout=(LinearLayout)dialogd.findViewById(R.id.libayoiters);
+        Button installButton=(Button)dialogd.findViewById(R.id.installnames);
 
         // 90% of the display width. Example: 1080 px wide gives 972 px.
-        shortCutMperapbanner.getLayoutParams().height= ( PromoApp.screenWidth*90)/100;
+        mainLayout.getLayoutParams().height= ( PromoApp.screenWidth*90)/100;
         ImageView img=(ImageView)dialogd.findViewById(R.id.banerimgviwr);
 
         ImageView logo=(ImageView)dialogd.findViewById(R.id.imgviews);
         TextView txtName=(TextView)dialogd.findViewById(R.id.namtextnames);
-        TextView txtdecrip = (TextView) dialogd.findViewById(R.id.descriptions);
+        TextView descriptionText = (TextView) dialogd.findViewById(R.id.descriptions);
 
 
 
         img.setImageResource(banner);
         logo.setImageResource(icon);
         txtName.setText(name);
-        txtdecrip.setText(description);
+        descriptionText.setText(description);
         // Banner image height is half the display width. Example: 1080 px gives 540 px.
         img.getLayoutParams().height=  (50*PromoApp.screenWidth)/100;
-        liotwscloseapb.setOnClickListener(new InfoCloseListener(this, dialogd));
-        inshowbannerabb.setOnClickListener(new InfoDismissListener(this, dialogd));
-        btninstalled.setOnClickListener(new InfoInstallListener(this, dialogd ,pkgName ));
+        exitLayout.setOnClickListener(new InfoCloseListener(this, dialogd));
+        backdropLayout.setOnClickListener(new InfoDismissListener(this, dialogd));
+        installButton.setOnClickListener(new InfoInstallListener(this, dialogd ,pkgName ));
     }
 
     /**
@@ -720,29 +720,29 @@ public class FeatherActivity extends Activity implements OnClickListener{
     public void showAppDialog(){
         final Dialog dialogd = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialogd.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogd.setContentView(R.layout.loadxasdv1);
         dialogd.setCancelable(true);
         dialogd.show();
-        RelativeLayout shortCutMperapbanner=(RelativeLayout)dialogd.findViewById(R.id.shorrelatives);
-        LinearLayout inshowbannerabb=(LinearLayout)dialogd.findViewById(R.id.mainsliderunshow);
-        LinearLayout liotwscloseapb=(LinearLayout)dialogd.findViewById(R.id.libayoiters);
-        Button btninstalled=(Button)dialogd.findViewById(R.id.installnames);
+        RelativeLayout mainLayout=(RelativeLayout)dialogd.findViewById(R.id.shorrelatives);
+        LinearLayout backdropLayout=(LinearLayout)dialogd.findViewById(R.id.mainsliderunshow);
+        LinearLayout exitLayout=(LinearLayout)dialogd.findViewById(R.id.libayoiters);
+        Button installButton=(Button)dialogd.findViewById(R.id.installnames);
 
-        shortCutMperapbanner.getLayoutParams().height= ( PromoApp.screenWidth*90)/100;
+        mainLayout.getLayoutParams().height= ( PromoApp.screenWidth*90)/100;
         ImageView img=(ImageView)dialogd.findViewById(R.id.banerimgviwr);
 
         ImageView logo=(ImageView)dialogd.findViewById(R.id.imgviews);
         TextView txtName=(TextView)dialogd.findViewById(R.id.namtextnames);
-        TextView txtdecrip = (TextView) dialogd.findViewById(R.id.descriptions);
+        TextView descriptionText = (TextView) dialogd.findViewById(R.id.descriptions);
 
         img.setImageResource(PromoApp.dslrBanner);
         logo.setImageResource(PromoApp.dslrIcon);
         txtName.setText(PromoApp.dslrTitle);
-        txtdecrip.setText(PromoApp.dslrDescription);
+        descriptionText.setText(PromoApp.dslrDescription);
         img.getLayoutParams().height=  (50* PromoApp.screenWidth)/100;
-        liotwscloseapb.setOnClickListener(new AdCloseListener(this, dialogd));
-        inshowbannerabb.setOnClickListener(new AdDismissListener(this, dialogd));
-        btninstalled.setOnClickListener(new AdInstallListener(this, dialogd));
+        exitLayout.setOnClickListener(new AdCloseListener(this, dialogd));
+        backdropLayout.setOnClickListener(new AdDismissListener(this, dialogd));
+        installButton.setOnClickListener(new AdInstallListener(this, dialogd));
     }
 }
