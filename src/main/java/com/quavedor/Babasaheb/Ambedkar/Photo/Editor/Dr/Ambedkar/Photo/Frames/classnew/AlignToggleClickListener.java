@@ -21,23 +21,23 @@ class AlignToggleClickListener implements View.OnClickListener {
         owner.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         owner.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         owner.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        // fontIcon is highlighted as the active tool.
-        owner.fontIcon.setBackgroundResource(R.color.backpintpaint);
+        // alignIcon is highlighted as the active tool.
+        owner.alignIcon.setBackgroundResource(R.color.backpintpaint);
         owner.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        // imageScale holds the alignment step 1 to 3, e.g. 1 becomes 2 with LEFT gravity. Any
+        // alignMode holds the alignment step 1 to 3, e.g. 1 becomes 2 with LEFT gravity. Any
         // other value changes only the icon backgrounds.
-        if (owner.imageScale == 1) {
-            owner.imageScale = 2;
+        if (owner.alignMode == 1) {
+            owner.alignMode = 2;
             owner.textView.setGravity(Gravity.LEFT);
-            owner.fontIcon.setImageResource(R.drawable.lftxt);
-        } else if (owner.imageScale == 2) {
-            owner.imageScale = 3;
+            owner.alignIcon.setImageResource(R.drawable.lftxt);
+        } else if (owner.alignMode == 2) {
+            owner.alignMode = 3;
             owner.textView.setGravity(Gravity.RIGHT);
-            owner.fontIcon.setImageResource(R.drawable.fntright);
-        } else if (owner.imageScale == 3) {
-            owner.imageScale = 1;
+            owner.alignIcon.setImageResource(R.drawable.fntright);
+        } else if (owner.alignMode == 3) {
+            owner.alignMode = 1;
             owner.textView.setGravity(Gravity.CENTER);
-            owner.fontIcon.setImageResource(R.drawable.fntmidls);
+            owner.alignIcon.setImageResource(R.drawable.fntmidls);
         }
     }
 }

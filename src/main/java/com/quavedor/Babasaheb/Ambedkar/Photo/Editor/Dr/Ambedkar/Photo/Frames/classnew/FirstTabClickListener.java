@@ -26,7 +26,7 @@ class FirstTabClickListener implements View.OnClickListener {
         // selector.
         owner.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
         owner.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         owner.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // The keyboard is hidden before the panels are swapped.
         Pcecadnameacts.hideKeyboard(owner, owner.textView);

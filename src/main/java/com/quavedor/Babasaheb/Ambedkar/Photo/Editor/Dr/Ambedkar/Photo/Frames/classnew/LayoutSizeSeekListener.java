@@ -23,7 +23,7 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // With n layers shown, layer k gets 100 - 50k/(n+1) percent of the screen width. For
         // example, n = 3 gives 87.5, 75 and 62.5.
-        if (this.activity.strokeWidth == 0) {
+        if (this.activity.layerCount == 0) {
             // A layer set to GONE keeps the size from the last step that showed it. Each branch
             // resizes every layer it shows.
             this.activity.cascadeImage2.setVisibility(View.GONE);
@@ -38,7 +38,7 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.cascadeParams6 = this.activity.cascadeLayout6.getLayoutParams();
             this.activity.cascadeParams6.height = (this.activity.screenWidth * 50) / 100;
             this.activity.cascadeParams6.width = (this.activity.screenWidth * 50) / 100;
-        } else if (this.activity.strokeWidth == 1) {
+        } else if (this.activity.layerCount == 1) {
             this.activity.cascadeImage2.setVisibility(View.VISIBLE);
             this.activity.cascadeImage3.setVisibility(View.GONE);
             this.activity.cascadeImage4.setVisibility(View.GONE);
@@ -53,7 +53,7 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.cascadeParams6 = this.activity.cascadeLayout6.getLayoutParams();
             this.activity.cascadeParams6.height = (this.activity.screenWidth * 50) / 100;
             this.activity.cascadeParams6.width = (this.activity.screenWidth * 50) / 100;
-        } else if (this.activity.strokeWidth == 2) {
+        } else if (this.activity.layerCount == 2) {
             this.activity.cascadeImage2.setVisibility(View.VISIBLE);
             this.activity.cascadeImage3.setVisibility(View.VISIBLE);
             this.activity.cascadeImage4.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.cascadeParams6 = this.activity.cascadeLayout6.getLayoutParams();
             this.activity.cascadeParams6.height = (this.activity.screenWidth * 50) / 100;
             this.activity.cascadeParams6.width = (this.activity.screenWidth * 50) / 100;
-        } else if (this.activity.strokeWidth == 3) {
+        } else if (this.activity.layerCount == 3) {
             this.activity.cascadeImage2.setVisibility(View.VISIBLE);
             this.activity.cascadeImage3.setVisibility(View.VISIBLE);
             this.activity.cascadeImage4.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.cascadeParams6 = this.activity.cascadeLayout6.getLayoutParams();
             this.activity.cascadeParams6.height = (this.activity.screenWidth * 50) / 100;
             this.activity.cascadeParams6.width = (this.activity.screenWidth * 50) / 100;
-        } else if (this.activity.strokeWidth == 4) {
+        } else if (this.activity.layerCount == 4) {
             this.activity.cascadeImage2.setVisibility(View.VISIBLE);
             this.activity.cascadeImage3.setVisibility(View.VISIBLE);
             this.activity.cascadeImage4.setVisibility(View.VISIBLE);
@@ -124,6 +124,6 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only records the step. The layers change when the thumb is released.
-        this.activity.strokeWidth = progress;
+        this.activity.layerCount = progress;
     }
 }

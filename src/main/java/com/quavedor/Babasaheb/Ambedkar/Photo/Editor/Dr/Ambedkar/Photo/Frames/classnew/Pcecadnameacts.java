@@ -61,7 +61,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Op
     private Dialog stickerDialog;
     private InterstitialAd interstitialAd;
     // The seven text dialog icons: keyboard, font, text colour, background, shadow, alignment, done.
-    ImageView textIcon, styleIcon, colorIcon, backColorIcon, shadowColorIcon, fontIcon, colorOkIcon;
+    ImageView textIcon, styleIcon, colorIcon, backColorIcon, shadowColorIcon, alignIcon, colorOkIcon;
     Xpqetrasajo1 textView;
     GridView fontGrid, colorTextureGrid, colorGrid, oldFontGrid;
     LinearLayout fontLayout, shadowLayout;
@@ -69,7 +69,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Op
     int textBackColor;
     int textShadowColor;
     // Alignment 1, 2, 3 = centre, left, right.
-    int imageScale = 1;
+    int alignMode = 1;
     // cascadeImage1 is the full-width background; 2 to 5 are the layers, 7 the sharp photo and
     // cascadeLayout6 holds mainImageView, the photo cut to selectedTexture.
     ImageView cascadeImage1, cascadeImage2, cascadeImage3, cascadeImage4, cascadeImage5, cascadeImage7, mainImageView;
@@ -77,10 +77,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Op
     ViewGroup.LayoutParams cascadeParams1, cascadeParams2, cascadeParams3, cascadeParams4, cascadeParams5, cascadeParams6;
     int screenWidth;
     // The number of layers shown, 0 to 4.
-    int strokeWidth;
+    int layerCount;
     // The blur radius of the layers.
-    int defaultAlpha = 25;
-    Bitmap thumbBitmap;
+    int blurRadius = 25;
+    Bitmap layerBitmap;
     int selectedTexture = R.drawable.whitenone;
 
     public static void hideKeyboard(Context context, View view) {
@@ -213,7 +213,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Op
         colorIcon = (ImageView) textDialog.findViewById(R.id.colotxts);
         backColorIcon = (ImageView) textDialog.findViewById(R.id.backcoltxts);
         shadowColorIcon = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        fontIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        alignIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
         colorOkIcon = (ImageView) textDialog.findViewById(R.id.colookays);
         textView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
@@ -224,7 +224,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Op
         shadowLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-        // 17 is Gravity.CENTER, imageScale 1.
+        // 17 is Gravity.CENTER, alignMode 1.
         textView.setGravity(17);
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener2(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener2(this));
@@ -233,7 +233,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Op
         colorIcon.setOnClickListener(new SecondTabClickListener(this));
         backColorIcon.setOnClickListener(new ShowTextTabClickListener(this));
         shadowColorIcon.setOnClickListener(new FirstTabClickListener(this));
-        fontIcon.setOnClickListener(new AlignToggleClickListener(this));
+        alignIcon.setOnClickListener(new AlignToggleClickListener(this));
         colorOkIcon.setOnClickListener(new TextConfirmClickListener(this));
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
     }

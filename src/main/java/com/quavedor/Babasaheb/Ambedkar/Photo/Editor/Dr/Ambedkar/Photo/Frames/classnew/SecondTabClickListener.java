@@ -27,7 +27,7 @@ class SecondTabClickListener implements View.OnClickListener {
         owner.colorIcon.setBackgroundResource(R.color.backpintpaint);
         owner.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         owner.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         owner.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // The keyboard is hidden before the panels are swapped.
         Pcecadnameacts.hideKeyboard(owner, owner.textView);

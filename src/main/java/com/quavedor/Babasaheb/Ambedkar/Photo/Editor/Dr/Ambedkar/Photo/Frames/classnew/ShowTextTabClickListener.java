@@ -25,7 +25,7 @@ class ShowTextTabClickListener implements View.OnClickListener {
         this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // Only backColorIcon gets the highlight color. The rest return to the plain selector.
         this.activity.backColorIcon.setBackgroundResource(R.color.backpintpaint);
-        this.activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pcecadnameacts.hideKeyboard(activity, this.activity.textView);
         this.activity.fontGrid.setVisibility(View.GONE);

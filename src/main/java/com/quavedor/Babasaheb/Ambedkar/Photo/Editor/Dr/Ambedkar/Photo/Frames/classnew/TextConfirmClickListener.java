@@ -29,7 +29,7 @@ class TextConfirmClickListener implements View.OnClickListener {
             this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
             this.activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
             this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
             // After confirming, only colorOkIcon is highlighted.
             this.activity.colorOkIcon.setBackgroundResource(R.color.backpintpaint);
             Pcecadnameacts.hideKeyboard(this.activity, this.activity.textView);

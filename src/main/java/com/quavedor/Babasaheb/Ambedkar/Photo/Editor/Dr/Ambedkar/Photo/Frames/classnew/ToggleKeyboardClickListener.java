@@ -26,7 +26,7 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
         this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) this.activity.getSystemService("input_method"))
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);

@@ -75,7 +75,7 @@ public class PcecadnameactsTest {
         // Text: alignment goes centre -> left, the font tab lists the fonts, done adds it.
         activity.findViewById(R.id.textimgviewtouch).performClick();
         activity.textView.setText("Hello");
-        activity.fontIcon.performClick();
+        activity.alignIcon.performClick();
         assertEquals(Gravity.LEFT, activity.textView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         activity.styleIcon.performClick();
         assertEquals(activity.fontPaths.length, activity.fontGrid.getAdapter().getCount());
