@@ -23,7 +23,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.borderButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
 

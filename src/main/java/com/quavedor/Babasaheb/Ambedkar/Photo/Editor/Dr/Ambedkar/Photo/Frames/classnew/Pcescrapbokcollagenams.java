@@ -64,7 +64,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 public class Pcescrapbokcollagenams extends Activity implements View.OnClickListener,OptionSelectListener {
 
-	int adCounter = 1;
+	int alignMode = 1;
 	StickerView stickerView;
 	
 	private ImageView stickerIconOne;
@@ -115,17 +115,17 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     
 	Bitmap scaledBitmap;
 	ImageView collageImage;
-	private SeekBar sizeSeekBar;
+	private SeekBar blurSeekBar;
 
 	private int screenWidth = 400;
-	int sliderValue = 25;
+	int blurRadius = 25;
 
 	GridView backgroundPanel;
 	LinearLayout colorPanel;
 	LinearLayout shadowPanel;
 	GridView fontGrid;
     FrameModel frameModel;
-    String label;
+    String outputPath;
     
     public static String savedPath;
 	private AdView adView;
@@ -149,7 +149,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	ImageView borderButton;
 	ImageView colorButton;
 	ImageView shadowButton;
-	ImageView backgroundButton;
+	ImageView alignButton;
 	Dialog textDialog;
 	Xpqetrasajo1 editText;
 	@SuppressLint({ "NewApi", "ClickableViewAccessibility" })
@@ -223,10 +223,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		collageImage.getLayoutParams().height = screenWidth;
 		stickerView.getLayoutParams().width = screenWidth;
 		stickerView.getLayoutParams().height = screenWidth;
-		sizeSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
+		blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
 		// The starting progress of 25 matches the blur radius applied to the preview just above.
-		sizeSeekBar.setProgress(25);
-		sizeSeekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
+		blurSeekBar.setProgress(25);
+		blurSeekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
 	
 	stickerView.setOnStickerOperationListener(new StickerEventListener3(this));
 
@@ -411,8 +411,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		NetworkUtils.previewBitmap = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
 		NetworkUtils.previewBitmap.eraseColor(pos);
 		collageImage.setImageBitmap(NetworkUtils.previewBitmap);
-        sliderValue = 0;
-		sizeSeekBar.setProgress(0);
+        blurRadius = 0;
+		blurSeekBar.setProgress(0);
 	
 	}
 
@@ -425,8 +425,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		// with a plain colour.
 		NetworkUtils.previewBitmap = BitmapFactory.decodeResource(getResources(), pos);
 		collageImage.setImageBitmap(NetworkUtils.previewBitmap);
-		sliderValue = 0;
-		sizeSeekBar.setProgress(0);
+		blurRadius = 0;
+		blurSeekBar.setProgress(0);
 	    
 	}
 	
@@ -535,17 +535,17 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		textDialog.setCanceledOnTouchOutside(true);
 		textDialog.show();
 		
-		 RelativeLayout textColor = (RelativeLayout) (textDialog).findViewById(R.id.colfnots);
+		 RelativeLayout optionsPanel = (RelativeLayout) (textDialog).findViewById(R.id.colfnots);
 		 // The colour and font panel takes the screen height divided by 2.2. For example, 1920 px
 		 // gives 872 px.
-		 textColor.getLayoutParams().height = (int) ((Polaitosdosie1.screenHeight)/2.2);
+		 optionsPanel.getLayoutParams().height = (int) ((Polaitosdosie1.screenHeight)/2.2);
 
 	    	keyboardButton = (ImageView)	textDialog.findViewById(R.id.imcviersd);
 	    	fontButton = (ImageView)		textDialog.findViewById(R.id.stylersds);
 	    	borderButton  = (ImageView)		textDialog.findViewById(R.id.colotxts);
 	    	colorButton  = (ImageView)		textDialog.findViewById(R.id.backcoltxts);
 	    	shadowButton  = (ImageView)		textDialog.findViewById(R.id.shodicolors);
-	    	backgroundButton  = (ImageView)	textDialog.findViewById(R.id.txtliersd);
+	    	alignButton  = (ImageView)	textDialog.findViewById(R.id.txtliersd);
 	    	doneButton  = (ImageView)		textDialog.findViewById(R.id.colookays);
 
 	    	editText = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
@@ -570,7 +570,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	    	
 	    	colorButton.setOnClickListener(new TabThreeClickListener(this));
 	    	shadowButton.setOnClickListener(new ShadowColorClickListener(this));
-	    	backgroundButton.setOnClickListener(new TextColorClickListener(this));
+	    	alignButton.setOnClickListener(new TextColorClickListener(this));
 	    	
 	    	borderButton.setOnClickListener(new TabOneClickListener(this));
 	    	fontButton.setOnClickListener(new TabTwoClickListener(this));

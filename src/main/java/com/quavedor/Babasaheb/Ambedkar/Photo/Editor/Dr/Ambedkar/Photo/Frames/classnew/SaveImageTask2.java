@@ -34,7 +34,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        activity.label = activity.saveCollageToPng();
+        activity.outputPath = activity.saveCollageToPng();
         return null;
     }
 
@@ -42,13 +42,13 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void result) {
         activity.frameModel.dismiss();
         // A failed write leaves no path: the user is told and can go on editing.
-        if (activity.label == null) {
+        if (activity.outputPath == null) {
             Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
             activity.stickerView.setLocked(false);
             return;
         }
-        MediaScannerConnection.scanFile(context, new String[]{activity.label}, null, null);
-        context.startActivity(new Intent(context, Polaitosdosii1.class).setData(Uri.parse(activity.label)));
+        MediaScannerConnection.scanFile(context, new String[]{activity.outputPath}, null, null);
+        context.startActivity(new Intent(context, Polaitosdosii1.class).setData(Uri.parse(activity.outputPath)));
         activity.showInterstitialOrLoad();
     }
 }

@@ -24,7 +24,7 @@ class ShadowColorClickListener implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.borderButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowButton.setBackgroundResource(R.color.backpintpaint);
         activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(activity, activity.editText);

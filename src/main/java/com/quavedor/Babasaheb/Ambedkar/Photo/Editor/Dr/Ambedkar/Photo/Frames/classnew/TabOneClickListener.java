@@ -25,7 +25,7 @@ class TabOneClickListener implements View.OnClickListener {
         // selector drawable.
         activity.borderButton.setBackgroundResource(R.color.backpintpaint);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(activity, activity.editText);

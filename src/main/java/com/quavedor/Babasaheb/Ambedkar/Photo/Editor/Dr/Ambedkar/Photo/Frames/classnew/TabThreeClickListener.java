@@ -22,7 +22,7 @@ class TabThreeClickListener implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.borderButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorButton.setBackgroundResource(R.color.backpintpaint);
         activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);

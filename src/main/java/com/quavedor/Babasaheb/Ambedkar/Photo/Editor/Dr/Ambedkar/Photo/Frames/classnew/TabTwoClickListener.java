@@ -24,7 +24,7 @@ class TabTwoClickListener implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.color.backpintpaint);
         activity.borderButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(activity, activity.editText);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
 
 /**
- * Alignment button: highlights itself and cycles adCounter center (1) -> left (2) -> right (3).
+ * Alignment button: highlights itself and cycles alignMode center (1) -> left (2) -> right (3).
  */
 class TextColorClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
@@ -22,21 +22,21 @@ class TextColorClickListener implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.borderButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundButton.setBackgroundResource(R.color.backpintpaint);
+        activity.alignButton.setBackgroundResource(R.color.backpintpaint);
         activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
-        if (activity.adCounter == 1) {
-            activity.adCounter = 2;
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
             activity.editText.setGravity(Gravity.LEFT);
-            activity.backgroundButton.setImageResource(R.drawable.lftxt);
-        } else if (activity.adCounter == 2) {
-            activity.adCounter = 3;
+            activity.alignButton.setImageResource(R.drawable.lftxt);
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.editText.setGravity(Gravity.RIGHT);
-            activity.backgroundButton.setImageResource(R.drawable.fntright);
-        } else if (activity.adCounter == 3) {
-            activity.adCounter = 1;
+            activity.alignButton.setImageResource(R.drawable.fntright);
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.editText.setGravity(Gravity.CENTER);
-            activity.backgroundButton.setImageResource(R.drawable.fntmidls);
+            activity.alignButton.setImageResource(R.drawable.fntmidls);
         }
     }
 }

@@ -32,7 +32,7 @@ class TextDoneClickListener implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.borderButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.doneButton.setBackgroundResource(R.color.backpintpaint);
 

@@ -14,13 +14,13 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Level 0 is raised to 1 and the unmodified preview is shown.
-        if (activity.sliderValue == 0) {
-            activity.sliderValue = 1;
+        if (activity.blurRadius == 0) {
+            activity.blurRadius = 1;
             activity.scaledBitmap = NetworkUtils.previewBitmap;
         } else {
             // The effect is recomputed once per release from the original preview bitmap, so
             // levels never stack.
-            activity.scaledBitmap = activity.blurBitmap(NetworkUtils.previewBitmap, activity.sliderValue);
+            activity.scaledBitmap = activity.blurBitmap(NetworkUtils.previewBitmap, activity.blurRadius);
         }
         activity.collageImage.setImageBitmap(activity.scaledBitmap);
     }
@@ -32,6 +32,6 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The level is only recorded while dragging. The bitmap work happens on release.
-        activity.sliderValue = progress;
+        activity.blurRadius = progress;
     }
 }

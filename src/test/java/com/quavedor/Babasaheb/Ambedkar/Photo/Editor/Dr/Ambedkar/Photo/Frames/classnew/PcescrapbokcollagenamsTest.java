@@ -140,8 +140,8 @@ public class PcescrapbokcollagenamsTest {
         assertEquals(View.VISIBLE, a.shadowPanel.getVisibility());
         assertTrue(a.backgroundPanel.getAdapter() instanceof BorderListAdapter);
         assertEquals(View.GONE, a.colorGrid.getVisibility());
-        a.backgroundButton.performClick();
-        a.backgroundButton.performClick();
+        a.alignButton.performClick();
+        a.alignButton.performClick();
         assertEquals(Gravity.RIGHT, a.editText.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         a.doneButton.performClick();
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
