@@ -34,7 +34,7 @@ class AddTextClickListener implements View.OnClickListener {
             activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
             activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
             // Marks the seventh button as selected and resets all the others.
-            activity.fontIcon.setBackgroundResource(R.color.backpintpaint);
+            activity.doneIcon.setBackgroundResource(R.color.backpintpaint);
             Pceinstacolgnames.hideKeyboard(activity, activity.textView);
             // The text is frozen into a bitmap sticker, so later edits to the text view don't
             // change it.

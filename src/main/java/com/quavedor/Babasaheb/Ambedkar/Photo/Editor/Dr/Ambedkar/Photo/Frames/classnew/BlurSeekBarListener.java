@@ -16,7 +16,7 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only records the value while dragging, because the costly effect runs once, when the
         // thumb is released.
-        activity.textureAlpha = progress;
+        activity.blurRadius = progress;
     }
 
     @Override
@@ -28,11 +28,11 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Progress 0 is raised to 1, and the unprocessed preview bitmap is shown instead of
         // running the effect.
-        if (activity.textureAlpha == 0) {
-            activity.textureAlpha = 1;
+        if (activity.blurRadius == 0) {
+            activity.blurRadius = 1;
             activity.scaledBitmap = NetworkUtils.previewBitmap;
         } else {
-            activity.scaledBitmap = activity.applyEffect(NetworkUtils.previewBitmap, activity.textureAlpha);
+            activity.scaledBitmap = activity.applyEffect(NetworkUtils.previewBitmap, activity.blurRadius);
         }
         activity.backgroundImage.setImageBitmap(activity.scaledBitmap);
         // The frame texture is applied again with the new bitmap so the collage view matches the

@@ -6,7 +6,7 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.FontAdapter;
 
 /**
- * Font tab. It highlights styleIcon rather than fontIcon, hides the keyboard, and hides every
+ * Font tab. It highlights styleIcon, hides the keyboard, and hides every
  * panel except fontGrid.
  */
 class FontTabClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ class FontTabClickListener implements View.OnClickListener {
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
         activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.textureGrid.setVisibility(View.GONE);

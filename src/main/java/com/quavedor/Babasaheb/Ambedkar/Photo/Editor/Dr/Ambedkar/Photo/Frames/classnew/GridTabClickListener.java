@@ -23,7 +23,7 @@ class GridTabClickListener implements View.OnClickListener {
         activity.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
         activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
         // 8 is View.GONE and 0 is View.VISIBLE, so only the old frame grid and border layout stay
         // shown.

@@ -23,7 +23,7 @@ class ListTabClickListener implements View.OnClickListener {
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorIcon.setBackgroundResource(R.color.backpintpaint);
         activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
         // 8 is View.GONE and 0 is View.VISIBLE, so only the color grid and link layout stay shown.
         activity.fontGrid.setVisibility(8);

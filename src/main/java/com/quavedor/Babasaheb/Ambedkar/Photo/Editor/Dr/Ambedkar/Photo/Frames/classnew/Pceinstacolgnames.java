@@ -72,7 +72,7 @@ public class Pceinstacolgnames
     ColorAdapter colorAdapter;
     GridView colorGrid;
     ImageView colorIcon;
-    ImageView fontIcon;
+    ImageView doneIcon;
     ImageView collageImageView;
     Pcecollageinstasqure collageView;
     private SharedPreferences.Editor editor;
@@ -122,10 +122,10 @@ public class Pceinstacolgnames
     int alignMode = 1;
     private AdView bannerAd;
     private AdView stickerBannerAd;
-    private SeekBar sizeSeekBar;
+    private SeekBar blurSeekBar;
     private int screenWidth = 400;
     int textureResId = R.drawable.whitenone;
-    int textureAlpha = 25;
+    int blurRadius = 25;
 
     @SuppressLint("NewApi")
     private static Point getScreenSize(Display paramDisplay) {
@@ -262,10 +262,10 @@ public class Pceinstacolgnames
                             collageView.setImageBitmap(NetworkUtils.previewBitmap);
                             scaledBitmap = applyEffect(NetworkUtils.previewBitmap, 25.0F);
                             backgroundImage.setImageBitmap(scaledBitmap);
-                            // textureAlpha is passed as the blur radius for the overlay. A new
+                            // The overlay is blurred at the chosen blurRadius. A new
                             // photo rebuilds all three layers so they show the same image with the
                             // last chosen texture.
-                            applyFrameTexture(collageImageView, textureResId, applyEffect(NetworkUtils.previewBitmap, (float) textureAlpha));
+                            applyFrameTexture(collageImageView, textureResId, applyEffect(NetworkUtils.previewBitmap, (float) blurRadius));
                             break;
                         }
                     }
@@ -354,9 +354,9 @@ public class Pceinstacolgnames
         stickerView.getLayoutParams().width = screenWidth;
         stickerView.getLayoutParams().height = screenWidth;
         // The starting progress matches the radius 25 used for the first blur.
-        sizeSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
-        sizeSeekBar.setProgress(25);        // blur radius
-        sizeSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
+        blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
+        blurSeekBar.setProgress(25);        // blur radius
+        blurSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
 
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
@@ -584,35 +584,35 @@ public class Pceinstacolgnames
         Bitmap resultBitmap = Bitmap.createBitmap(frameMaskBitmap.getWidth(), frameMaskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         // The photo is stretched to the mask's exact size without keeping its aspect ratio.
-        Bitmap kidaa = Bitmap.createScaledBitmap(bitmapToApply, frameMaskBitmap.getWidth(), frameMaskBitmap.getHeight(), true);
+        Bitmap scaledPhoto = Bitmap.createScaledBitmap(bitmapToApply, frameMaskBitmap.getWidth(), frameMaskBitmap.getHeight(), true);
 
         resultBitmap.setHasAlpha(true);
 
         Canvas canvas = new Canvas(resultBitmap);
 
-        Paint roundedRect = new Paint();
+        Paint maskPaint = new Paint();
 
-        roundedRect.setStrokeWidth(10.0f);
+        maskPaint.setStrokeWidth(10.0f);
         // DST_ATOP keeps the photo's colour only where the mask is opaque. The scaled photo has no
         // transparency, so the result takes the mask's shape filled with the photo.
-        roundedRect.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
-        canvas.drawBitmap(kidaa, 0.0f, 0.0f, null);
-        canvas.drawBitmap(frameMaskBitmap, 0.0f, 0.0f, roundedRect);
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
+        canvas.drawBitmap(scaledPhoto, 0.0f, 0.0f, null);
+        canvas.drawBitmap(frameMaskBitmap, 0.0f, 0.0f, maskPaint);
 
-        roundedRect.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
-        Paint roundedRect1 = new Paint();
-        roundedRect1.setColor(Color.WHITE);
-        roundedRect1.setStrokeWidth(10.0f);
-        roundedRect1.setDither(true);
-        roundedRect1.setStyle(Paint.Style.STROKE);
-        roundedRect1.setStrokeJoin(Paint.Join.ROUND);
-        roundedRect1.setStrokeCap(Paint.Cap.ROUND);
-        roundedRect1.setPathEffect(new PathEffect());
-        roundedRect1.setAntiAlias(true);
+        Paint strokePaint = new Paint();
+        strokePaint.setColor(Color.WHITE);
+        strokePaint.setStrokeWidth(10.0f);
+        strokePaint.setDither(true);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeJoin(Paint.Join.ROUND);
+        strokePaint.setStrokeCap(Paint.Cap.ROUND);
+        strokePaint.setPathEffect(new PathEffect());
+        strokePaint.setAntiAlias(true);
 
         Canvas canvas1 = new Canvas(resultBitmap);
-        canvas1.drawBitmap(resultBitmap, 0.0f, 0.0f, roundedRect1);
+        canvas1.drawBitmap(resultBitmap, 0.0f, 0.0f, strokePaint);
 
         // The outline uses the current strokeColor, which starts as white.
         addTextureBitmap.setImageBitmap(createOutlineBitmap(resultBitmap, strokeColor));
@@ -637,7 +637,7 @@ public class Pceinstacolgnames
     @Override
     public void onTextureSelected(int selectedTexture) {
         textureResId = selectedTexture;
-        applyFrameTexture(collageImageView, selectedTexture, applyEffect(NetworkUtils.previewBitmap, (float) textureAlpha));
+        applyFrameTexture(collageImageView, selectedTexture, applyEffect(NetworkUtils.previewBitmap, (float) blurRadius));
     }
 
     /**
@@ -658,7 +658,7 @@ public class Pceinstacolgnames
         this.backColorIcon = ((ImageView) this.textDialog.findViewById(R.id.backcoltxts));
         this.shadowColorIcon = ((ImageView) this.textDialog.findViewById(R.id.shodicolors));
         this.alignIcon = ((ImageView) this.textDialog.findViewById(R.id.txtliersd));
-        this.fontIcon = ((ImageView) this.textDialog.findViewById(R.id.colookays));
+        this.doneIcon = ((ImageView) this.textDialog.findViewById(R.id.colookays));
         this.textView = ((Xpqetrasajo1) this.textDialog.findViewById(R.id.shoeditr));
         this.fontGrid = ((GridView) this.textDialog.findViewById(R.id.gritxtsd));
         this.textureGrid = ((GridView) this.textDialog.findViewById(R.id.colotgrids));
@@ -672,7 +672,7 @@ public class Pceinstacolgnames
         this.textView.setGravity(17);
         this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
-        this.fontIcon.setOnClickListener(new AddTextClickListener(this));
+        this.doneIcon.setOnClickListener(new AddTextClickListener(this));
         this.backColorIcon.setOnClickListener(new ListTabClickListener(this));
         this.shadowColorIcon.setOnClickListener(new GridTabClickListener(this));
         this.alignIcon.setOnClickListener(new TextAlignClickListener(this));

@@ -24,7 +24,7 @@ class TextAlignClickListener implements View.OnClickListener {
         activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
         // cycles center -> left -> right -> center
         if (activity.alignMode == 1) {

@@ -136,10 +136,10 @@ public class PceinstacolgnamesTest {
         assertTrue(a.oldFrameGrid.getAdapter() instanceof BorderListAdapter);
         a.alignIcon.performClick();
         assertEquals(Gravity.LEFT, a.textView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-        a.fontIcon.performClick();
+        a.doneIcon.performClick();
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         a.textView.setText("Hi");
-        a.fontIcon.performClick();
+        a.doneIcon.performClick();
         assertEquals(1, added.size());
         assertFalse(a.textDialog.isShowing());
     }
