@@ -12,6 +12,6 @@ class AdClosedListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        activity.onAdDismissed();
+        activity.loadInterstitial();
     }
 }

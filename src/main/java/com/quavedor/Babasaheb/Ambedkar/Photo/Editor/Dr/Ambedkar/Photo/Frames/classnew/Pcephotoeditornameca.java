@@ -96,7 +96,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(new AdClosedListener(this));
-        onAdDismissed();
+        loadInterstitial();
         stickerView = (StickerView) findViewById(R.id.imgestickerview);
         stickerView.setBackgroundColor(Color.WHITE);
         stickerView.setLocked(false);
@@ -108,7 +108,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     /**
      * Requests a new interstitial unless one is loaded; also run when a shown one is closed.
      */
-    void onAdDismissed() {
+    void loadInterstitial() {
         if (!interstitialAd.isLoaded()) {
             interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
         }
@@ -136,11 +136,11 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     /**
      * Run after a save: shows a loaded interstitial, else requests one.
      */
-    void finishEditing() {
+    void showInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            onAdDismissed();
+            loadInterstitial();
         }
     }
 

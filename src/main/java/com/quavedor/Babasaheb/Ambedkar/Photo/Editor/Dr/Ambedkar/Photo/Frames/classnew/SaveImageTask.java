@@ -70,7 +70,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         new MediaScanListener(activity,activity.getApplicationContext(), new File(activity.outputPath), (new Integer(0)).toString());
         intent.setData(Uri.parse(activity.outputPath));
         this.context.startActivity(intent);
-        activity.finishEditing();
+        activity.showInterstitial();
         super.onPostExecute(result);
     }
 }
