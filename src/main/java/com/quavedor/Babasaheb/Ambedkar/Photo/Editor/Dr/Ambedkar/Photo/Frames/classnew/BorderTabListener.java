@@ -7,7 +7,7 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.mor
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelOptions;
 
 /**
- * Opens the border grid and panel and highlights tab five.
+ * Opens the border grid and panel and highlights shadowButton.
  */
 class BorderTabListener implements View.OnClickListener {
 final Pcephotoeditornameca activity;
@@ -19,13 +19,13 @@ BorderTabListener(Pcephotoeditornameca editor) {
 
 @Override
 public void onClick(View view) {
-   this.activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabFive.setBackgroundResource(R.color.backpintpaint);
+   this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.shadowButton.setBackgroundResource(R.color.backpintpaint);
    this.activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabSix.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
    Pcephotoeditornameca.hideKeyboard(this.activity, this.activity.textInput);
    // 8 is GONE and 0 is VISIBLE. Only the border grid and border panel stay shown.
    this.activity.mainPanel.setVisibility(8);

@@ -7,7 +7,7 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.mor
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelOptions;
 
 /**
- * Opens the colour grid and panel and highlights tab four.
+ * Opens the colour grid and panel and highlights backColorButton.
  */
 class FontTabListener implements View.OnClickListener {
 final Pcephotoeditornameca activity;
@@ -19,13 +19,13 @@ FontTabListener(Pcephotoeditornameca editor) {
 
 @Override
 public void onClick(View view) {
-   this.activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabFour.setBackgroundResource(R.color.backpintpaint);
+   this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.backColorButton.setBackgroundResource(R.color.backpintpaint);
    this.activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabSix.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
    Pcephotoeditornameca.hideKeyboard(this.activity, this.activity.textInput);
    // 8 is GONE and 0 is VISIBLE. Only the colour grid and colour panel stay shown.
    this.activity.mainPanel.setVisibility(8);

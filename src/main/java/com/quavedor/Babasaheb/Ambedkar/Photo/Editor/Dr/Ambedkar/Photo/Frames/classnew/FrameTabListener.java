@@ -7,7 +7,7 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.mor
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.morefunction.PanelOptions;
 
 /**
- * Opens the frame grid and highlights tab three.
+ * Opens the frame grid and highlights textColorButton.
  */
 class FrameTabListener implements View.OnClickListener {
 final Pcephotoeditornameca activity;
@@ -19,13 +19,13 @@ FrameTabListener(Pcephotoeditornameca editor) {
 
 @Override
 public void onClick(View view) {
-   this.activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabThree.setBackgroundResource(R.color.backpintpaint);
-   this.activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.textColorButton.setBackgroundResource(R.color.backpintpaint);
+   this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
    this.activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabSix.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
    Pcephotoeditornameca.hideKeyboard(this.activity, this.activity.textInput);
    // 8 is GONE and 0 is VISIBLE. Only the frame grid stays shown; both side panels are hidden.
    this.activity.mainPanel.setVisibility(8);

@@ -15,13 +15,13 @@ GravityToggleListener(Pcephotoeditornameca editor) {
 @Override
 public void onClick(View view) {
    // Unlike the other tabs, this one neither hides the keyboard nor switches panels.
-   this.activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
    this.activity.gravityButton.setBackgroundResource(R.color.backpintpaint);
-   this.activity.tabSix.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
    // cycles the text alignment: centre -> left -> right -> centre
    if(this.activity.gravityMode == 1) {
       // gravityMode must already be 1, 2 or 3. Any other value only changes the highlight.

@@ -16,14 +16,14 @@ class KeyboardToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Marks buttonOne as selected and resets the other six buttons.
-        activity.tabOne.setBackgroundResource(R.color.backpintpaint);
-        activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+        // Marks keyboardButton as selected and resets the other six buttons.
+        activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
+        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabSix.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput shows the keyboard when hidden and hides it when shown, so repeated taps
         // alternate.

@@ -58,7 +58,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     private InterstitialAd interstitialAd;
     // The seven text dialog icons, in the order keyboard, font, text colour, background, shadow,
     // alignment, done.
-    ImageView tabOne, tabTwo, tabThree, tabFour, tabFive, gravityButton, tabSix;
+    ImageView keyboardButton, fontButton, textColorButton, backColorButton, shadowButton, gravityButton, doneButton;
     Xpqetrasajo1 textInput;
     GridView mainPanel, frameGrid, colorGrid, borderGrid;
     LinearLayout colorPanel, borderPanel;
@@ -184,13 +184,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         textDialog.setContentView(R.layout.loadxasdh1);
         textDialog.show();
         ((RelativeLayout) textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (getResources().getDisplayMetrics().heightPixels / 2.2D);
-        tabOne = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        tabTwo = (ImageView) textDialog.findViewById(R.id.stylersds);
-        tabThree = (ImageView) textDialog.findViewById(R.id.colotxts);
-        tabFour = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        tabFive = (ImageView) textDialog.findViewById(R.id.shodicolors);
+        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        fontButton = (ImageView) textDialog.findViewById(R.id.stylersds);
+        textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
+        backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
+        shadowButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
         gravityButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        tabSix = (ImageView) textDialog.findViewById(R.id.colookays);
+        doneButton = (ImageView) textDialog.findViewById(R.id.colookays);
         textInput = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
         mainPanel = (GridView) textDialog.findViewById(R.id.gritxtsd);
         frameGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
@@ -204,13 +204,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         textInput.setGravity(17);
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorSeekListener(this));
-        tabOne.setOnClickListener(new KeyboardToggleListener(this));
-        tabTwo.setOnClickListener(new StyleTabClickListener(this));
-        tabThree.setOnClickListener(new FrameTabListener(this));
-        tabFour.setOnClickListener(new FontTabListener(this));
-        tabFive.setOnClickListener(new BorderTabListener(this));
+        keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
+        fontButton.setOnClickListener(new StyleTabClickListener(this));
+        textColorButton.setOnClickListener(new FrameTabListener(this));
+        backColorButton.setOnClickListener(new FontTabListener(this));
+        shadowButton.setOnClickListener(new BorderTabListener(this));
         gravityButton.setOnClickListener(new GravityToggleListener(this));
-        tabSix.setOnClickListener(new TextConfirmListener(this));
+        doneButton.setOnClickListener(new TextConfirmListener(this));
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
     }
 

@@ -15,14 +15,14 @@ class StyleTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Marks buttonTwo as selected and resets the other six buttons.
-        activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabTwo.setBackgroundResource(R.color.backpintpaint);
-        activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+        // Marks fontButton as selected and resets the other six buttons.
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabSix.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(activity, activity.textInput);
         // Only the font grid stays visible; 0 is View.VISIBLE and 8 is View.GONE.
         activity.mainPanel.setVisibility(0);

@@ -28,14 +28,14 @@ public void onClick(View view) {
       this.activity.textInput.setFocusableInTouchMode(false);
       this.activity.textInput.setFocusable(false);
       this.activity.textInput.clearFocus();
-      this.activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
       this.activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
-      // Tab six is marked as selected; every other tab is reset.
-      this.activity.tabSix.setBackgroundResource(R.color.backpintpaint);
+      // doneButton is marked as selected; every other button is reset.
+      this.activity.doneButton.setBackgroundResource(R.color.backpintpaint);
       Pcephotoeditornameca.hideKeyboard(this.activity, this.activity.textInput);
       // The sticker holds a fixed image, so later edits to textInput do not change it.
       BitmapDrawable drawable = new BitmapDrawable(this.activity.getResources(), Pcephotoeditornameca.renderTextToBitmap(this.activity.textInput));
