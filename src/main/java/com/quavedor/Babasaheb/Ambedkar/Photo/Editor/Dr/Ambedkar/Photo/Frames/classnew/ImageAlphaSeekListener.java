@@ -28,7 +28,7 @@ class ImageAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.layerBitmap = NetworkUtils.previewBitmap;
         } else {
             // The progress is passed as a float, so 40 becomes 40.0f.
-            this.activity.layerBitmap = this.activity.applyEffect(NetworkUtils.previewBitmap, (float) this.activity.blurRadius);
+            this.activity.layerBitmap = this.activity.applyEffect(NetworkUtils.previewBitmap, this.activity.blurRadius);
         }
         // The five cascade images and the main image all receive this same bitmap.
         this.activity.cascadeImage1.setImageBitmap(this.activity.layerBitmap);

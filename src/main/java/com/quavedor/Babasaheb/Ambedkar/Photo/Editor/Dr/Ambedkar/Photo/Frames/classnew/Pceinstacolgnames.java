@@ -180,7 +180,6 @@ public class Pceinstacolgnames
      * Returns a blurred copy from BlurUtil with the given radius; the background uses 25.
      */
     public Bitmap applyEffect(Bitmap sourceBg, float radius) {
-        new BlurUtil();
         return BlurUtil.blur(this, sourceBg, radius);
     }
 
@@ -265,7 +264,7 @@ public class Pceinstacolgnames
                             // The overlay is blurred at the chosen blurRadius. A new
                             // photo rebuilds all three layers so they show the same image with the
                             // last chosen texture.
-                            applyFrameTexture(collageImageView, textureResId, applyEffect(NetworkUtils.previewBitmap, (float) blurRadius));
+                            applyFrameTexture(collageImageView, textureResId, applyEffect(NetworkUtils.previewBitmap, blurRadius));
                             break;
                         }
                     }
@@ -637,7 +636,7 @@ public class Pceinstacolgnames
     @Override
     public void onTextureSelected(int selectedTexture) {
         textureResId = selectedTexture;
-        applyFrameTexture(collageImageView, selectedTexture, applyEffect(NetworkUtils.previewBitmap, (float) blurRadius));
+        applyFrameTexture(collageImageView, selectedTexture, applyEffect(NetworkUtils.previewBitmap, blurRadius));
     }
 
     /**

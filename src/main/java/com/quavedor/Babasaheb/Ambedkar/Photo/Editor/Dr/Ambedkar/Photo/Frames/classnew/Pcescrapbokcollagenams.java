@@ -251,10 +251,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		return point;
 	}
 
-	public Bitmap blurBitmap(Bitmap bitmap, float progress) {
-		BlurUtil blurUtil = new BlurUtil();
-		bitmap = blurUtil.blur(this, bitmap, progress);
-		return bitmap;
+	public Bitmap blurBitmap(Bitmap bitmap, float radius) {
+		return BlurUtil.blur(this, bitmap, radius);
 	}
 
 

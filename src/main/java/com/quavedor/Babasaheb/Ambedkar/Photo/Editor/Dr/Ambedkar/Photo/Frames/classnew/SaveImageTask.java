@@ -67,7 +67,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         // Runs on the main thread after the save. The saved path is passed as the intent data.
         Intent intent = new Intent(this.context, Polaitosdosii1.class);
         // The scan is not awaited, so the next screen starts before it finishes.
-        new MediaScanListener(activity,activity.getApplicationContext(), new File(activity.outputPath), (new Integer(0)).toString());
+        new MediaScanListener(activity,activity.getApplicationContext(), new File(activity.outputPath), "0");
         intent.setData(Uri.parse(activity.outputPath));
         this.context.startActivity(intent);
         activity.showInterstitial();

@@ -74,7 +74,7 @@ public class SavePhotoTask2 extends AsyncTask {
         // throws on null.
         Intent intent = new Intent(context, Polaitosdosii1.class);
         // The saved file is handed to the media scanner so gallery queries can find it.
-        new MediaScanClient(activity, activity.getApplicationContext(), new File(activity.outputPath), new Integer(0).toString());
+        new MediaScanClient(activity, activity.getApplicationContext(), new File(activity.outputPath), "0");
         intent.setData(Uri.parse(activity.outputPath));
         context.startActivity(intent);
         activity.showInterstitialAd();
