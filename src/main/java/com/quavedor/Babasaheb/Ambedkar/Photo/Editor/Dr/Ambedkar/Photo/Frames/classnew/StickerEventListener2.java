@@ -27,10 +27,7 @@ class StickerEventListener2 implements StickerListener {
             this.activity.stickerView.invalidate();
         }
 
-        String tag = Pcephotoeditornameca.TAG;
-        StringBuilder message = new StringBuilder();
-        message.append("onStickerClicked");
-        Log.d(tag, message.toString());
+        Log.d(Pcephotoeditornameca.TAG, "onStickerClicked");
     }
 
     /**
@@ -38,41 +35,26 @@ class StickerEventListener2 implements StickerListener {
      */
     @Override
     public void onStickerDeleted(BaseSticker sticker) {
-        String tag = Pcephotoeditornameca.TAG;
-        StringBuilder message = new StringBuilder();
-        message.append("onStickerDeleted");
-        Log.d(tag, message.toString());
+        Log.d(Pcephotoeditornameca.TAG, "onStickerDeleted");
     }
 
     @Override
     public void onStickerDragFinished(BaseSticker sticker) {
-        String tag = Pcephotoeditornameca.TAG;
-        StringBuilder message = new StringBuilder();
-        message.append("onStickerDragFinished");
-        Log.d(tag, message.toString());
+        Log.d(Pcephotoeditornameca.TAG, "onStickerDragFinished");
     }
 
     @Override
     public void onStickerZoomFinished(BaseSticker sticker) {
-        String tag = Pcephotoeditornameca.TAG;
-        StringBuilder message = new StringBuilder();
-        message.append("onStickerZoomFinished");
-        Log.d(tag, message.toString());
+        Log.d(Pcephotoeditornameca.TAG, "onStickerZoomFinished");
     }
 
     @Override
     public void onStickerFlipped(BaseSticker sticker) {
-        String tag = Pcephotoeditornameca.TAG;
-        StringBuilder message = new StringBuilder();
-        message.append("onStickerFlipped");
-        Log.d(tag, message.toString());
+        Log.d(Pcephotoeditornameca.TAG, "onStickerFlipped");
     }
 
     @Override
     public void onDoubleTapped(BaseSticker sticker) {
-        String tag = Pcephotoeditornameca.TAG;
-        StringBuilder message = new StringBuilder();
-        message.append("onDoubleTapped: double tap will be with two click");
-        Log.d(tag, message.toString());
+        Log.d(Pcephotoeditornameca.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }
