@@ -1,5 +1,6 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
@@ -26,16 +27,15 @@ public void onClick(View view) {
    if(this.activity.gravityMode == 1) {
       // gravityMode must already be 1, 2 or 3. Any other value only changes the highlight.
       this.activity.gravityMode = 2;
-      // Gravity 3 is LEFT, 5 is RIGHT, and 17 is CENTER, which is 1 plus 16.
-      this.activity.textInput.setGravity(3);
+      this.activity.textInput.setGravity(Gravity.LEFT);
       this.activity.gravityButton.setImageResource(R.drawable.lftxt);
    } else if(this.activity.gravityMode == 2) {
       this.activity.gravityMode = 3;
-      this.activity.textInput.setGravity(5);
+      this.activity.textInput.setGravity(Gravity.RIGHT);
       this.activity.gravityButton.setImageResource(R.drawable.fntright);
    } else if(this.activity.gravityMode == 3) {
       this.activity.gravityMode = 1;
-      this.activity.textInput.setGravity(17);
+      this.activity.textInput.setGravity(Gravity.CENTER);
       this.activity.gravityButton.setImageResource(R.drawable.fntmidls);
    }
 

@@ -14,6 +14,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -224,8 +225,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Op
         shadowLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-        // 17 is Gravity.CENTER, alignMode 1.
-        textView.setGravity(17);
+        // alignMode 1 is centre.
+        textView.setGravity(Gravity.CENTER);
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener2(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener2(this));
         textIcon.setOnClickListener(new ToggleKeyboardClickListener(this));

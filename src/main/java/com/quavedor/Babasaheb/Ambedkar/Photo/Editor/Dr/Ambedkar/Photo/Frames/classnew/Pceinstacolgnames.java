@@ -22,6 +22,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
@@ -390,7 +391,7 @@ public class Pceinstacolgnames
     @Override
     public void onColorSelected(int picked) {
         if (Color.parseColor("#f2f1f0") == picked) {
-            new AmbilWarnaDialog(this, -65536, true, new BackColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackColorListener(this)).show();
         } else if (Color.parseColor("#123123") == picked) {
             backgroundColor = 0;
             textView.setBackgroundColor(0);
@@ -519,7 +520,7 @@ public class Pceinstacolgnames
     public void onBorderSelected(int selectedColor) {
 
         if (Color.parseColor("#f2f1f0") == selectedColor) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
         } else if (Color.parseColor("#123123") == selectedColor) {
             shadowColor = 0;
             textView.setShadowLayer(0.01F, -3.0F, 3.0F, 0);
@@ -557,7 +558,7 @@ public class Pceinstacolgnames
     @Override
     public void onBorderGridSelected(int selectedColor) {
         if (Color.parseColor("#123123") == selectedColor) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).show();
         } else {
             textView.setTextColor(selectedColor);
         }
@@ -667,8 +668,7 @@ public class Pceinstacolgnames
         this.borderLayout = ((LinearLayout) this.textDialog.findViewById(R.id.bolerods));
         this.opacitySeekBar = ((SeekBar) this.textDialog.findViewById(R.id.sekbropcitys));
         this.shadowSeekBar = ((SeekBar) this.textDialog.findViewById(R.id.shreolsdf));
-        // 17 is Gravity.CENTER.
-        this.textView.setGravity(17);
+        this.textView.setGravity(Gravity.CENTER);
         this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
         this.doneIcon.setOnClickListener(new AddTextClickListener(this));

@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -200,8 +201,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         borderPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-        // 17 is Gravity.CENTER, gravityMode 1.
-        textInput.setGravity(17);
+        // gravityMode 1 is centre.
+        textInput.setGravity(Gravity.CENTER);
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorSeekListener(this));
         keyboardButton.setOnClickListener(new KeyboardToggleListener(this));

@@ -22,7 +22,7 @@ TextConfirmListener(Pcephotoeditornameca editor) {
 public void onClick(View view) {
    // Empty text shows a short toast and leaves the dialog open.
    if (this.activity.textInput.getText().toString().length() == 0) {
-      Toast.makeText(this.activity, "Please Add Text", 0).show();
+      Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
    } else {
       // Focus and keyboard are dropped before the text view is drawn into a bitmap.
       this.activity.textInput.setFocusableInTouchMode(false);
