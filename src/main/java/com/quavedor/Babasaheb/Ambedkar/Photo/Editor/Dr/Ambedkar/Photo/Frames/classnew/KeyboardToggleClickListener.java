@@ -1,5 +1,6 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -28,8 +29,8 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Toggle keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Toggling shows the keyboard when it is hidden and hides it when it is shown.
-        inputMethodManager.toggleSoftInput(2, 1);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
     }
 }

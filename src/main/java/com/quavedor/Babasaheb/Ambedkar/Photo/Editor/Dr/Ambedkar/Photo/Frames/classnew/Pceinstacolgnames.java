@@ -141,7 +141,7 @@ public class Pceinstacolgnames
     }
 
     public static void hideKeyboard(Context paramContext, View paramView) {
-        ((InputMethodManager) paramContext.getSystemService("input_method")).hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+        ((InputMethodManager) paramContext.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(paramView.getWindowToken(), 0);
     }
 
     /**
@@ -678,7 +678,7 @@ public class Pceinstacolgnames
         this.colorIcon.setOnClickListener(new BorderTabClickListener(this));
         this.styleIcon.setOnClickListener(new FontTabClickListener(this));
         this.textIcon.setOnClickListener(new TextEditClickListener(this));
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -28,7 +29,7 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
         this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) this.activity.getSystemService("input_method"))
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
     }
 }
