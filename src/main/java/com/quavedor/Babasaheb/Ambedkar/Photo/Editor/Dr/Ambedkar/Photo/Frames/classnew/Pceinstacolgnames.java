@@ -75,7 +75,7 @@ public class Pceinstacolgnames
     ImageView colorIcon;
     ImageView doneIcon;
     ImageView collageImageView;
-    Pcecollageinstasqure collageView;
+    ImageView collageView;
     private SharedPreferences.Editor editor;
     Bitmap finalBitmap;
     FrameModel progressDialog;
@@ -327,7 +327,7 @@ public class Pceinstacolgnames
 
         backgroundImage = (ImageView) findViewById(R.id.Cascadingimgnumber1);
 
-        collageView = (Pcecollageinstasqure) findViewById(R.id.Cascadingimgnumber7);
+        collageView = (ImageView) findViewById(R.id.Cascadingimgnumber7);
         collageImageView = (ImageView) findViewById(R.id.cassimgviewinsqre);
 
         // NetworkUtils.previewBitmap must already hold the photo when this activity starts,
