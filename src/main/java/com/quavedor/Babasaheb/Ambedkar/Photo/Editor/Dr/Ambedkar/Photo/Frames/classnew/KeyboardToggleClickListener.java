@@ -31,6 +31,6 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         // Toggle keyboard
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Toggling shows the keyboard when it is hidden and hides it when it is shown.
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -236,7 +236,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Op
         shadowColorIcon.setOnClickListener(new FirstTabClickListener(this));
         alignIcon.setOnClickListener(new AlignToggleClickListener(this));
         colorOkIcon.setOnClickListener(new TextConfirmClickListener(this));
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**

@@ -678,7 +678,7 @@ public class Pceinstacolgnames
         this.colorIcon.setOnClickListener(new BorderTabClickListener(this));
         this.styleIcon.setOnClickListener(new FontTabClickListener(this));
         this.textIcon.setOnClickListener(new TextEditClickListener(this));
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**

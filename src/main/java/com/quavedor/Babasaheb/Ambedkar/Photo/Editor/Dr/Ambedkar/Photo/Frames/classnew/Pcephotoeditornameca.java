@@ -212,7 +212,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         shadowButton.setOnClickListener(new BorderTabListener(this));
         gravityButton.setOnClickListener(new GravityToggleListener(this));
         doneButton.setOnClickListener(new TextConfirmListener(this));
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**
