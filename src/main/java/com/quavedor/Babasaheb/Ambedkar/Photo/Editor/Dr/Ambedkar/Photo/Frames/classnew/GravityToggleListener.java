@@ -1,5 +1,6 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.classnew;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.R;
@@ -15,27 +16,26 @@ GravityToggleListener(Pcephotoeditornameca editor) {
 @Override
 public void onClick(View view) {
    // Unlike the other tabs, this one neither hides the keyboard nor switches panels.
-   this.activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
-   this.activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
    this.activity.gravityButton.setBackgroundResource(R.color.backpintpaint);
-   this.activity.tabSix.setBackgroundResource(R.drawable.nobtnselctors);
+   this.activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
    // cycles the text alignment: centre -> left -> right -> centre
    if(this.activity.gravityMode == 1) {
       // gravityMode must already be 1, 2 or 3. Any other value only changes the highlight.
       this.activity.gravityMode = 2;
-      // Gravity 3 is LEFT, 5 is RIGHT, and 17 is CENTER, which is 1 plus 16.
-      this.activity.textInput.setGravity(3);
+      this.activity.textInput.setGravity(Gravity.LEFT);
       this.activity.gravityButton.setImageResource(R.drawable.lftxt);
    } else if(this.activity.gravityMode == 2) {
       this.activity.gravityMode = 3;
-      this.activity.textInput.setGravity(5);
+      this.activity.textInput.setGravity(Gravity.RIGHT);
       this.activity.gravityButton.setImageResource(R.drawable.fntright);
    } else if(this.activity.gravityMode == 3) {
       this.activity.gravityMode = 1;
-      this.activity.textInput.setGravity(17);
+      this.activity.textInput.setGravity(Gravity.CENTER);
       this.activity.gravityButton.setImageResource(R.drawable.fntmidls);
    }
 

@@ -22,6 +22,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
@@ -72,9 +73,9 @@ public class Pceinstacolgnames
     ColorAdapter colorAdapter;
     GridView colorGrid;
     ImageView colorIcon;
-    ImageView fontIcon;
+    ImageView doneIcon;
     ImageView collageImageView;
-    Pcecollageinstasqure collageView;
+    ImageView collageView;
     private SharedPreferences.Editor editor;
     Bitmap finalBitmap;
     FrameModel progressDialog;
@@ -122,10 +123,10 @@ public class Pceinstacolgnames
     int alignMode = 1;
     private AdView bannerAd;
     private AdView stickerBannerAd;
-    private SeekBar sizeSeekBar;
+    private SeekBar blurSeekBar;
     private int screenWidth = 400;
     int textureResId = R.drawable.whitenone;
-    int textureAlpha = 25;
+    int blurRadius = 25;
 
     @SuppressLint("NewApi")
     private static Point getScreenSize(Display paramDisplay) {
@@ -140,7 +141,7 @@ public class Pceinstacolgnames
     }
 
     public static void hideKeyboard(Context paramContext, View paramView) {
-        ((InputMethodManager) paramContext.getSystemService("input_method")).hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+        ((InputMethodManager) paramContext.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(paramView.getWindowToken(), 0);
     }
 
     /**
@@ -180,7 +181,6 @@ public class Pceinstacolgnames
      * Returns a blurred copy from BlurUtil with the given radius; the background uses 25.
      */
     public Bitmap applyEffect(Bitmap sourceBg, float radius) {
-        new BlurUtil();
         return BlurUtil.blur(this, sourceBg, radius);
     }
 
@@ -262,10 +262,10 @@ public class Pceinstacolgnames
                             collageView.setImageBitmap(NetworkUtils.previewBitmap);
                             scaledBitmap = applyEffect(NetworkUtils.previewBitmap, 25.0F);
                             backgroundImage.setImageBitmap(scaledBitmap);
-                            // textureAlpha is passed as the blur radius for the overlay. A new
+                            // The overlay is blurred at the chosen blurRadius. A new
                             // photo rebuilds all three layers so they show the same image with the
                             // last chosen texture.
-                            applyFrameTexture(collageImageView, textureResId, applyEffect(NetworkUtils.previewBitmap, (float) textureAlpha));
+                            applyFrameTexture(collageImageView, textureResId, applyEffect(NetworkUtils.previewBitmap, blurRadius));
                             break;
                         }
                     }
@@ -327,7 +327,7 @@ public class Pceinstacolgnames
 
         backgroundImage = (ImageView) findViewById(R.id.Cascadingimgnumber1);
 
-        collageView = (Pcecollageinstasqure) findViewById(R.id.Cascadingimgnumber7);
+        collageView = (ImageView) findViewById(R.id.Cascadingimgnumber7);
         collageImageView = (ImageView) findViewById(R.id.cassimgviewinsqre);
 
         // NetworkUtils.previewBitmap must already hold the photo when this activity starts,
@@ -354,9 +354,9 @@ public class Pceinstacolgnames
         stickerView.getLayoutParams().width = screenWidth;
         stickerView.getLayoutParams().height = screenWidth;
         // The starting progress matches the radius 25 used for the first blur.
-        sizeSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
-        sizeSeekBar.setProgress(25);        // blur radius
-        sizeSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
+        blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
+        blurSeekBar.setProgress(25);        // blur radius
+        blurSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
 
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
@@ -391,7 +391,7 @@ public class Pceinstacolgnames
     @Override
     public void onColorSelected(int picked) {
         if (Color.parseColor("#f2f1f0") == picked) {
-            new AmbilWarnaDialog(this, -65536, true, new BackColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackColorListener(this)).show();
         } else if (Color.parseColor("#123123") == picked) {
             backgroundColor = 0;
             textView.setBackgroundColor(0);
@@ -520,7 +520,7 @@ public class Pceinstacolgnames
     public void onBorderSelected(int selectedColor) {
 
         if (Color.parseColor("#f2f1f0") == selectedColor) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
         } else if (Color.parseColor("#123123") == selectedColor) {
             shadowColor = 0;
             textView.setShadowLayer(0.01F, -3.0F, 3.0F, 0);
@@ -558,7 +558,7 @@ public class Pceinstacolgnames
     @Override
     public void onBorderGridSelected(int selectedColor) {
         if (Color.parseColor("#123123") == selectedColor) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).show();
         } else {
             textView.setTextColor(selectedColor);
         }
@@ -584,35 +584,35 @@ public class Pceinstacolgnames
         Bitmap resultBitmap = Bitmap.createBitmap(frameMaskBitmap.getWidth(), frameMaskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         // The photo is stretched to the mask's exact size without keeping its aspect ratio.
-        Bitmap kidaa = Bitmap.createScaledBitmap(bitmapToApply, frameMaskBitmap.getWidth(), frameMaskBitmap.getHeight(), true);
+        Bitmap scaledPhoto = Bitmap.createScaledBitmap(bitmapToApply, frameMaskBitmap.getWidth(), frameMaskBitmap.getHeight(), true);
 
         resultBitmap.setHasAlpha(true);
 
         Canvas canvas = new Canvas(resultBitmap);
 
-        Paint roundedRect = new Paint();
+        Paint maskPaint = new Paint();
 
-        roundedRect.setStrokeWidth(10.0f);
+        maskPaint.setStrokeWidth(10.0f);
         // DST_ATOP keeps the photo's colour only where the mask is opaque. The scaled photo has no
         // transparency, so the result takes the mask's shape filled with the photo.
-        roundedRect.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
-        canvas.drawBitmap(kidaa, 0.0f, 0.0f, null);
-        canvas.drawBitmap(frameMaskBitmap, 0.0f, 0.0f, roundedRect);
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
+        canvas.drawBitmap(scaledPhoto, 0.0f, 0.0f, null);
+        canvas.drawBitmap(frameMaskBitmap, 0.0f, 0.0f, maskPaint);
 
-        roundedRect.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
-        Paint roundedRect1 = new Paint();
-        roundedRect1.setColor(Color.WHITE);
-        roundedRect1.setStrokeWidth(10.0f);
-        roundedRect1.setDither(true);
-        roundedRect1.setStyle(Paint.Style.STROKE);
-        roundedRect1.setStrokeJoin(Paint.Join.ROUND);
-        roundedRect1.setStrokeCap(Paint.Cap.ROUND);
-        roundedRect1.setPathEffect(new PathEffect());
-        roundedRect1.setAntiAlias(true);
+        Paint strokePaint = new Paint();
+        strokePaint.setColor(Color.WHITE);
+        strokePaint.setStrokeWidth(10.0f);
+        strokePaint.setDither(true);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeJoin(Paint.Join.ROUND);
+        strokePaint.setStrokeCap(Paint.Cap.ROUND);
+        strokePaint.setPathEffect(new PathEffect());
+        strokePaint.setAntiAlias(true);
 
         Canvas canvas1 = new Canvas(resultBitmap);
-        canvas1.drawBitmap(resultBitmap, 0.0f, 0.0f, roundedRect1);
+        canvas1.drawBitmap(resultBitmap, 0.0f, 0.0f, strokePaint);
 
         // The outline uses the current strokeColor, which starts as white.
         addTextureBitmap.setImageBitmap(createOutlineBitmap(resultBitmap, strokeColor));
@@ -637,7 +637,7 @@ public class Pceinstacolgnames
     @Override
     public void onTextureSelected(int selectedTexture) {
         textureResId = selectedTexture;
-        applyFrameTexture(collageImageView, selectedTexture, applyEffect(NetworkUtils.previewBitmap, (float) textureAlpha));
+        applyFrameTexture(collageImageView, selectedTexture, applyEffect(NetworkUtils.previewBitmap, blurRadius));
     }
 
     /**
@@ -658,7 +658,7 @@ public class Pceinstacolgnames
         this.backColorIcon = ((ImageView) this.textDialog.findViewById(R.id.backcoltxts));
         this.shadowColorIcon = ((ImageView) this.textDialog.findViewById(R.id.shodicolors));
         this.alignIcon = ((ImageView) this.textDialog.findViewById(R.id.txtliersd));
-        this.fontIcon = ((ImageView) this.textDialog.findViewById(R.id.colookays));
+        this.doneIcon = ((ImageView) this.textDialog.findViewById(R.id.colookays));
         this.textView = ((EditText) this.textDialog.findViewById(R.id.shoeditr));
         this.fontGrid = ((GridView) this.textDialog.findViewById(R.id.gritxtsd));
         this.textureGrid = ((GridView) this.textDialog.findViewById(R.id.colotgrids));
@@ -668,18 +668,17 @@ public class Pceinstacolgnames
         this.borderLayout = ((LinearLayout) this.textDialog.findViewById(R.id.bolerods));
         this.opacitySeekBar = ((SeekBar) this.textDialog.findViewById(R.id.sekbropcitys));
         this.shadowSeekBar = ((SeekBar) this.textDialog.findViewById(R.id.shreolsdf));
-        // 17 is Gravity.CENTER.
-        this.textView.setGravity(17);
+        this.textView.setGravity(Gravity.CENTER);
         this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
-        this.fontIcon.setOnClickListener(new AddTextClickListener(this));
+        this.doneIcon.setOnClickListener(new AddTextClickListener(this));
         this.backColorIcon.setOnClickListener(new ListTabClickListener(this));
         this.shadowColorIcon.setOnClickListener(new GridTabClickListener(this));
         this.alignIcon.setOnClickListener(new TextAlignClickListener(this));
         this.colorIcon.setOnClickListener(new BorderTabClickListener(this));
         this.styleIcon.setOnClickListener(new FontTabClickListener(this));
         this.textIcon.setOnClickListener(new TextEditClickListener(this));
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**

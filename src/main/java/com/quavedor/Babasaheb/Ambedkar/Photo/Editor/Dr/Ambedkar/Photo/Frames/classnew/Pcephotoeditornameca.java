@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -58,7 +59,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     private InterstitialAd interstitialAd;
     // The seven text dialog icons, in the order keyboard, font, text colour, background, shadow,
     // alignment, done.
-    ImageView tabOne, tabTwo, tabThree, tabFour, tabFive, gravityButton, tabSix;
+    ImageView keyboardButton, fontButton, textColorButton, backColorButton, shadowButton, gravityButton, doneButton;
     EditText textInput;
     GridView mainPanel, frameGrid, colorGrid, borderGrid;
     LinearLayout colorPanel, borderPanel;
@@ -96,7 +97,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(new AdClosedListener(this));
-        onAdDismissed();
+        loadInterstitial();
         stickerView = (StickerView) findViewById(R.id.imgestickerview);
         stickerView.setBackgroundColor(Color.WHITE);
         stickerView.setLocked(false);
@@ -108,7 +109,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     /**
      * Requests a new interstitial unless one is loaded; also run when a shown one is closed.
      */
-    void onAdDismissed() {
+    void loadInterstitial() {
         if (!interstitialAd.isLoaded()) {
             interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
         }
@@ -136,11 +137,11 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     /**
      * Run after a save: shows a loaded interstitial, else requests one.
      */
-    void finishEditing() {
+    void showInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            onAdDismissed();
+            loadInterstitial();
         }
     }
 
@@ -184,13 +185,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         textDialog.setContentView(R.layout.loadxasdh1);
         textDialog.show();
         ((RelativeLayout) textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (getResources().getDisplayMetrics().heightPixels / 2.2D);
-        tabOne = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        tabTwo = (ImageView) textDialog.findViewById(R.id.stylersds);
-        tabThree = (ImageView) textDialog.findViewById(R.id.colotxts);
-        tabFour = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        tabFive = (ImageView) textDialog.findViewById(R.id.shodicolors);
+        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        fontButton = (ImageView) textDialog.findViewById(R.id.stylersds);
+        textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
+        backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
+        shadowButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
         gravityButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        tabSix = (ImageView) textDialog.findViewById(R.id.colookays);
+        doneButton = (ImageView) textDialog.findViewById(R.id.colookays);
         textInput = (EditText) textDialog.findViewById(R.id.shoeditr);
         mainPanel = (GridView) textDialog.findViewById(R.id.gritxtsd);
         frameGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
@@ -200,18 +201,18 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         borderPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-        // 17 is Gravity.CENTER, gravityMode 1.
-        textInput.setGravity(17);
+        // gravityMode 1 is centre.
+        textInput.setGravity(Gravity.CENTER);
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorSeekListener(this));
-        tabOne.setOnClickListener(new KeyboardToggleListener(this));
-        tabTwo.setOnClickListener(new StyleTabClickListener(this));
-        tabThree.setOnClickListener(new FrameTabListener(this));
-        tabFour.setOnClickListener(new FontTabListener(this));
-        tabFive.setOnClickListener(new BorderTabListener(this));
+        keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
+        fontButton.setOnClickListener(new StyleTabClickListener(this));
+        textColorButton.setOnClickListener(new FrameTabListener(this));
+        backColorButton.setOnClickListener(new FontTabListener(this));
+        shadowButton.setOnClickListener(new BorderTabListener(this));
         gravityButton.setOnClickListener(new GravityToggleListener(this));
-        tabSix.setOnClickListener(new TextConfirmListener(this));
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        doneButton.setOnClickListener(new TextConfirmListener(this));
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**
