@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The pinch detector of TransformTouchListener; it reports to a BaseGestureListener.
  */
-class TransformDetector extends PinchTracker<Polaitosdosiy1> {
+class TransformDetector extends PinchTracker<Vector2D> {
 
     private final BaseGestureListener listener;
 
@@ -14,8 +14,8 @@ class TransformDetector extends PinchTracker<Polaitosdosiy1> {
     }
 
     @Override
-    protected Polaitosdosiy1 newVector() {
-        return new Polaitosdosiy1();
+    protected Vector2D newVector() {
+        return new Vector2D();
     }
 
     @Override

@@ -9,13 +9,13 @@ import android.view.View;
 class TransformGestureListener extends
         BaseGestureListener {
 
-    private Polaitosdosiy1 startVector;
+    private Vector2D startVector;
     private float startFocusX;
     private float startFocusY;
 
     TransformGestureListener(TransformTouchListener transformTouchListener) {
         owner = transformTouchListener;
-        startVector = new Polaitosdosiy1();
+        startVector = new Vector2D();
     }
 
     @Override
@@ -34,7 +34,7 @@ class TransformGestureListener extends
         // A disabled part becomes the identity: scale 1, rotation 0, translation 0.
         transformParams.scale = owner.scaleEnabled ? detector.getScaleFactor() : 1;
         transformParams.rotation = owner.rotationEnabled
-                ? Polaitosdosiy1.angleBetween(startVector, detector.getCurrentSpanVector())
+                ? Vector2D.angleBetween(startVector, detector.getCurrentSpanVector())
                 : 0;
         transformParams.translateX = owner.translationEnabled ? detector.getFocusX()
                 - startFocusX : 0;

@@ -3,12 +3,12 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.cl
 import android.view.View;
 
 import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.PinchTracker;
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosiy1;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Vector2D;
 
 /**
  * The pinch detector of TransformTouchListener; it reports to a ScaleListenerAdapter.
  */
-class ScaleGestureHelper extends PinchTracker<Polaitosdosiy1> {
+class ScaleGestureHelper extends PinchTracker<Vector2D> {
 
     private final ScaleListenerAdapter listener;
 
@@ -17,8 +17,8 @@ class ScaleGestureHelper extends PinchTracker<Polaitosdosiy1> {
     }
 
     @Override
-    protected Polaitosdosiy1 newVector() {
-        return new Polaitosdosiy1();
+    protected Vector2D newVector() {
+        return new Vector2D();
     }
 
     @Override

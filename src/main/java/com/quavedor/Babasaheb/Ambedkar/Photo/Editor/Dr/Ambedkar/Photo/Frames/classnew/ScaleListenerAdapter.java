@@ -2,7 +2,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.cl
 
 import android.view.View;
 
-import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Polaitosdosiy1;
+import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Vector2D;
 
 /**
  * Builds TransformState from the pinch data, honouring the owner's enable flags and scale limits.
@@ -10,7 +10,7 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.Pol
 class ScaleListenerAdapter {
 
     private final TransformTouchListener owner;
-    private final Polaitosdosiy1 startVector = new Polaitosdosiy1();
+    private final Vector2D startVector = new Vector2D();
     private float startFocusX;
     private float startFocusY;
 
@@ -31,7 +31,7 @@ class ScaleListenerAdapter {
         // A disabled part becomes the identity: scale 1, rotation 0, translation 0.
         state.scale = owner.scaleEnabled ? detector.getScaleFactor() : 1;
         state.rotation = owner.rotationEnabled
-                ? Polaitosdosiy1.angleBetween(startVector, detector.getCurrentSpanVector()) : 0;
+                ? Vector2D.angleBetween(startVector, detector.getCurrentSpanVector()) : 0;
         state.translateX = owner.touchEnabled ? detector.getFocusX() - startFocusX : 0;
         state.translateY = owner.touchEnabled ? detector.getFocusY() - startFocusY : 0;
         state.pivotX = startFocusX;

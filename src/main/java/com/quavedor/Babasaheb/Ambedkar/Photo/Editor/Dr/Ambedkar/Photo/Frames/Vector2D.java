@@ -2,13 +2,13 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
 
 import android.graphics.PointF;
 
-public class Polaitosdosiy1 extends PointF {
+public class Vector2D extends PointF {
 
     /**
      * Returns degrees from upper to under, so (1,0) to (0,1) gives 90. Both arguments are
      * normalized in place.
      */
-    public static float angleBetween(Polaitosdosiy1 upper, Polaitosdosiy1 under)
+    public static float angleBetween(Vector2D upper, Vector2D under)
     {
         upper.normalize();
         under.normalize();
