@@ -27,8 +27,8 @@ class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
 		// progress is used as the alpha of the chosen background color
 		this.editor.textEditor.setBackgroundColor(Color.argb(i,
-				Color.red(this.editor.textColor),
-				Color.green(this.editor.textColor),
-				Color.blue(this.editor.textColor)));
+				Color.red(this.editor.textBackgroundColor),
+				Color.green(this.editor.textBackgroundColor),
+				Color.blue(this.editor.textBackgroundColor)));
 	}
 }

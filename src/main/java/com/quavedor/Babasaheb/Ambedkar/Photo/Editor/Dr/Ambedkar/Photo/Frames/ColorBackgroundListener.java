@@ -13,7 +13,7 @@ class ColorBackgroundListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i2) {
         // Stored so the background alpha slider can rebuild this color with a new alpha.
-        this.editor.textColor = i2;
+        this.editor.textBackgroundColor = i2;
         this.editor.textEditor.setBackgroundColor(i2);
     }
 

@@ -17,7 +17,7 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	@Override
 	public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i2) {
 		this.owner.editor.canvasLayout.setBackgroundColor(i2);
-		this.owner.editor.selectedFont = i2;
+		this.owner.editor.canvasColor = i2;
 		// Full-size params stretch the colored canvas over its parent, and clearing the photo
 		// leaves only the color.
 		this.owner.editor.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(

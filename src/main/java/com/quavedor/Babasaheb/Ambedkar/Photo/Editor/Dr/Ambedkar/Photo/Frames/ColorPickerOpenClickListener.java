@@ -14,9 +14,9 @@ class ColorPickerOpenClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// The dialog opens on selectedFont, which each picked color overwrites, so the last choice
+		// The dialog opens on canvasColor, which each picked color overwrites, so the last choice
 		// reappears.
-		new AmbilWarnaDialog(this.editor, this.editor.selectedFont,
+		new AmbilWarnaDialog(this.editor, this.editor.canvasColor,
 				new ColorPickedListener(this)).show();
 	}
 }

@@ -29,28 +29,28 @@ class CycleTextGravityClickListener implements View.OnClickListener {
             .setBackgroundResource(R.color.backpintpaint);
       this.editor.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
       // cycles center -> left -> right -> center
-      if (this.editor.selectedTab == 1) {
+      if (this.editor.textAlignment == 1) {
          // Each step sets gravity and swaps the icon image to show the new alignment.
-         this.editor.selectedTab = 2;
+         this.editor.textAlignment = 2;
          this.editor.textEditor.setGravity(Gravity.LEFT);
          this.editor.textAlphaIcon
                .setImageResource(R.drawable.lftxt);
          return;
-      } else if (this.editor.selectedTab == 2) {
-         this.editor.selectedTab = 3;
+      } else if (this.editor.textAlignment == 2) {
+         this.editor.textAlignment = 3;
          this.editor.textEditor.setGravity(Gravity.RIGHT);
          this.editor.textAlphaIcon
                .setImageResource(R.drawable.fntright);
          return;
-      } else if (this.editor.selectedTab == 3) {
-         this.editor.selectedTab = 1;
+      } else if (this.editor.textAlignment == 3) {
+         this.editor.textAlignment = 1;
          this.editor.textEditor
                .setGravity(Gravity.CENTER);
          this.editor.textAlphaIcon
                .setImageResource(R.drawable.fntmidls);
          return;
       } else {
-         // A selectedTab value outside 1 to 3 changes nothing, so it must start at one of those
+         // A textAlignment value outside 1 to 3 changes nothing, so it must start at one of those
          // values.
          return;
       }

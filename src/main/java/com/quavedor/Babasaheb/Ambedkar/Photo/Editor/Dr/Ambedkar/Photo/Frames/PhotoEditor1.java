@@ -94,12 +94,12 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 	BorderListAdapter colorAdapter;
 	BorderGridAdapter colorGridAdapter;
 	// 1, 2 and 3 stand for centre, left and right text alignment.
-	int selectedTab = 1;
+	int textAlignment = 1;
 	// The text background colour.
-	int textColor;
+	int textBackgroundColor;
 	int shadowColor;
 	// The canvas colour.
-	int selectedFont;
+	int canvasColor;
 
 	/**
 	 * The insta square editor's font asset paths, opened with Typeface.createFromAsset; the mixed-case extensions must match the
@@ -112,7 +112,7 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 	Bitmap editedBitmap;
 	Uri galleryUri;
 
-	LoadingDialog fontHelper;
+	LoadingDialog loadingDialog;
 	Bitmap sourceBitmap;
 	String lastSavedPath;
 	private InterstitialAd interstitialAd;
@@ -292,7 +292,7 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 		fontLayout = textDialog.findViewById(R.id.linkabkers);
 		shadowLayout = textDialog.findViewById(R.id.bolerods);
 		textEditor.setGravity(Gravity.CENTER);
-		selectedTab = 1;
+		textAlignment = 1;
 
 		((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
 		((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
@@ -348,8 +348,8 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 		if (Color.parseColor("#f2f1f0") == color) {
 			new AmbilWarnaDialog(this, Color.RED, new ColorBackgroundListener(this)).show();
 		} else {
-			textColor = Color.parseColor("#123123") == color ? 0 : color;
-			textEditor.setBackgroundColor(textColor);
+			textBackgroundColor = Color.parseColor("#123123") == color ? 0 : color;
+			textEditor.setBackgroundColor(textBackgroundColor);
 		}
 	}
 

@@ -35,9 +35,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
     @Override // android.os.AsyncTask
     protected void onPreExecute() {
-        this.photoEditor1.fontHelper = new LoadingDialog(this.photoEditor1);
-        this.photoEditor1.fontHelper.setMessage("Save Photo...");
-        this.photoEditor1.fontHelper.show();
+        this.photoEditor1.loadingDialog = new LoadingDialog(this.photoEditor1);
+        this.photoEditor1.loadingDialog.setMessage("Save Photo...");
+        this.photoEditor1.loadingDialog.show();
         super.onPreExecute();
     }
 
@@ -65,8 +65,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onSaveComplete(Void params) {
-        if (this.photoEditor1.fontHelper != null) {
-            this.photoEditor1.fontHelper.dismiss();
+        if (this.photoEditor1.loadingDialog != null) {
+            this.photoEditor1.loadingDialog.dismiss();
         }
         // A failed write leaves no path: the user is told and can go on editing.
         if (this.photoEditor1.lastSavedPath == null) {

@@ -116,7 +116,7 @@ public class PhotoEditor1Test {
         PhotoEditor1.backButton.performClick();
         ViewGroup row = (ViewGroup) editor.findViewById(R.id.liouterfrmas);
         row.getChildAt(0).performClick();
-        editor.selectedFont = Color.BLUE;
+        editor.canvasColor = Color.BLUE;
         row.getChildAt(12).performClick();
         pickColour();
         assertEquals(Color.BLUE, ((ColorDrawable) editor.canvasLayout.getBackground()).getColor());
