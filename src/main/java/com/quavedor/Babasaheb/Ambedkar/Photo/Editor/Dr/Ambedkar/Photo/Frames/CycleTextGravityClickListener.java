@@ -25,7 +25,7 @@ class CycleTextGravityClickListener implements View.OnClickListener {
             .setBackgroundResource(R.drawable.nobtnselctors);
       this.editor.shadowColorIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
-      this.editor.textAlphaIcon
+      this.editor.alignmentIcon
             .setBackgroundResource(R.color.backpintpaint);
       this.editor.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
       // cycles center -> left -> right -> center
@@ -33,20 +33,20 @@ class CycleTextGravityClickListener implements View.OnClickListener {
          // Each step sets gravity and swaps the icon image to show the new alignment.
          this.editor.textAlignment = 2;
          this.editor.textEditor.setGravity(Gravity.LEFT);
-         this.editor.textAlphaIcon
+         this.editor.alignmentIcon
                .setImageResource(R.drawable.lftxt);
          return;
       } else if (this.editor.textAlignment == 2) {
          this.editor.textAlignment = 3;
          this.editor.textEditor.setGravity(Gravity.RIGHT);
-         this.editor.textAlphaIcon
+         this.editor.alignmentIcon
                .setImageResource(R.drawable.fntright);
          return;
       } else if (this.editor.textAlignment == 3) {
          this.editor.textAlignment = 1;
          this.editor.textEditor
                .setGravity(Gravity.CENTER);
-         this.editor.textAlphaIcon
+         this.editor.alignmentIcon
                .setImageResource(R.drawable.fntmidls);
          return;
       } else {

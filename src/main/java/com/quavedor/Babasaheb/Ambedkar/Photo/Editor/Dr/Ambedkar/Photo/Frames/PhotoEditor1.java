@@ -81,17 +81,17 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 	ImageView textColorIcon;
 	ImageView backColorIcon;
 	ImageView shadowColorIcon;
-	ImageView textAlphaIcon;
+	ImageView alignmentIcon;
 	ImageView okIcon;
 	GridView fontGrid;
 	GridView colorPaletteGrid;
 	GridView colorGrid;
-	GridView oldFontGrid;
-	View fontLayout;
+	GridView shadowColorGrid;
+	View backgroundAlphaLayout;
 	View shadowLayout;
 	FontAdapter textAdapter;
-	ColorAdapter shadowAdapter;
-	BorderListAdapter colorAdapter;
+	ColorAdapter backgroundColorAdapter;
+	BorderListAdapter shadowColorAdapter;
 	BorderGridAdapter colorGridAdapter;
 	// 1, 2 and 3 stand for centre, left and right text alignment.
 	int textAlignment = 1;
@@ -282,14 +282,14 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 		textColorIcon = (ImageView) textDialog.findViewById(R.id.colotxts);
 		backColorIcon = (ImageView) textDialog.findViewById(R.id.backcoltxts);
 		shadowColorIcon = (ImageView) textDialog.findViewById(R.id.shodicolors);
-		textAlphaIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
+		alignmentIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
 		okIcon = (ImageView) textDialog.findViewById(R.id.colookays);
 		textEditor = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
 		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		colorPaletteGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
 		colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-		oldFontGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-		fontLayout = textDialog.findViewById(R.id.linkabkers);
+		shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+		backgroundAlphaLayout = textDialog.findViewById(R.id.linkabkers);
 		shadowLayout = textDialog.findViewById(R.id.bolerods);
 		textEditor.setGravity(Gravity.CENTER);
 		textAlignment = 1;
@@ -301,7 +301,7 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 		textColorIcon.setOnClickListener(new ShowOptionTabClickListener(this));
 		backColorIcon.setOnClickListener(new ShowGridTabClickListener(this));
 		shadowColorIcon.setOnClickListener(new ShowListTabClickListener(this));
-		textAlphaIcon.setOnClickListener(new CycleTextGravityClickListener(this));
+		alignmentIcon.setOnClickListener(new CycleTextGravityClickListener(this));
 		okIcon.setOnClickListener(new SaveTextClickListener(this));
 
 		// The soft keyboard is forced open so typing can start at once.

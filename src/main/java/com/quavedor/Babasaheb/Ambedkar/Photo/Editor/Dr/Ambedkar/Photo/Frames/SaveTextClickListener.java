@@ -34,7 +34,7 @@ class SaveTextClickListener implements View.OnClickListener {
             .setBackgroundResource(R.drawable.nobtnselctors);
       this.editor.shadowColorIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
-      this.editor.textAlphaIcon
+      this.editor.alignmentIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
       // Only the OK icon keeps the highlight; every other tool icon is reset.
       this.editor.okIcon.setBackgroundResource(R.color.backpintpaint);

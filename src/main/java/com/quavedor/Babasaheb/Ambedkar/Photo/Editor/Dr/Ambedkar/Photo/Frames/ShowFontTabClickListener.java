@@ -25,7 +25,7 @@ class ShowFontTabClickListener implements View.OnClickListener {
             .setBackgroundResource(R.drawable.nobtnselctors);
       this.editor.shadowColorIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
-      this.editor.textAlphaIcon
+      this.editor.alignmentIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
       this.editor.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
       PhotoEditor1.hideKeyboard(this.editor, this.editor.textEditor);
@@ -33,8 +33,8 @@ class ShowFontTabClickListener implements View.OnClickListener {
       this.editor.fontGrid.setVisibility(View.VISIBLE);
       this.editor.colorPaletteGrid.setVisibility(View.GONE);
       this.editor.colorGrid.setVisibility(View.GONE);
-      this.editor.oldFontGrid.setVisibility(View.GONE);
-      this.editor.fontLayout.setVisibility(View.GONE);
+      this.editor.shadowColorGrid.setVisibility(View.GONE);
+      this.editor.backgroundAlphaLayout.setVisibility(View.GONE);
       this.editor.shadowLayout.setVisibility(View.GONE);
       // A new FontAdapter over fontPaths is built on every tap and replaces the one held in
       // textAdapter.

@@ -26,7 +26,7 @@ class ShowGridTabClickListener implements View.OnClickListener {
             .setBackgroundResource(R.drawable.nobtnselctors);
       this.editor.backColorIcon
             .setBackgroundResource(R.color.backpintpaint);
-      this.editor.textAlphaIcon
+      this.editor.alignmentIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
       this.editor.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
       PhotoEditor1.hideKeyboard(this.editor, this.editor.textEditor);
@@ -35,15 +35,15 @@ class ShowGridTabClickListener implements View.OnClickListener {
       this.editor.fontGrid.setVisibility(View.GONE);
       this.editor.colorPaletteGrid.setVisibility(View.GONE);
       this.editor.colorGrid.setVisibility(View.VISIBLE);
-      this.editor.oldFontGrid.setVisibility(View.GONE);
-      this.editor.fontLayout.setVisibility(View.VISIBLE);
+      this.editor.shadowColorGrid.setVisibility(View.GONE);
+      this.editor.backgroundAlphaLayout.setVisibility(View.VISIBLE);
       this.editor.shadowLayout.setVisibility(View.GONE);
       // A new adapter over PanelType.colors is built on every tap and replaces the previous one
-      // held in shadowAdapter.
-      this.editor.shadowAdapter = new ColorAdapter(this.editor,
+      // held in backgroundColorAdapter.
+      this.editor.backgroundColorAdapter = new ColorAdapter(this.editor,
             R.layout.loadxasdc1,
             PanelType.colors, this.editor);
       this.editor.colorGrid
-            .setAdapter(this.editor.shadowAdapter);
+            .setAdapter(this.editor.backgroundColorAdapter);
    }
 }

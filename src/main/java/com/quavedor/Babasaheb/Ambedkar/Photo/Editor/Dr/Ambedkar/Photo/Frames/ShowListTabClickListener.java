@@ -26,22 +26,22 @@ class ShowListTabClickListener implements View.OnClickListener {
             .setBackgroundResource(R.color.backpintpaint);
       this.editor.backColorIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
-      this.editor.textAlphaIcon
+      this.editor.alignmentIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
       this.editor.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
       PhotoEditor1.hideKeyboard(this.editor, this.editor.textEditor);
-      // Just oldFontGrid and the shadow layout stay visible; the other panels are hidden.
+      // Just shadowColorGrid and the shadow layout stay visible; the other panels are hidden.
       this.editor.fontGrid.setVisibility(View.GONE);
       this.editor.colorPaletteGrid.setVisibility(View.GONE);
       this.editor.colorGrid.setVisibility(View.GONE);
-      this.editor.oldFontGrid.setVisibility(View.VISIBLE);
-      this.editor.fontLayout.setVisibility(View.GONE);
+      this.editor.shadowColorGrid.setVisibility(View.VISIBLE);
+      this.editor.backgroundAlphaLayout.setVisibility(View.GONE);
       this.editor.shadowLayout.setVisibility(View.VISIBLE);
       // A new adapter over PanelType.colors is built on every tap and replaces the previous one
-      // held in colorAdapter.
-      this.editor.colorAdapter = new BorderListAdapter(
+      // held in shadowColorAdapter.
+      this.editor.shadowColorAdapter = new BorderListAdapter(
             this.editor, R.layout.loadxasdc1,
             PanelType.colors, this.editor);
-      this.editor.oldFontGrid.setAdapter(this.editor.colorAdapter);
+      this.editor.shadowColorGrid.setAdapter(this.editor.shadowColorAdapter);
    }
 }

@@ -26,7 +26,7 @@ class ShowOptionTabClickListener implements View.OnClickListener {
             .setBackgroundResource(R.drawable.nobtnselctors);
       this.editor.shadowColorIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
-      this.editor.textAlphaIcon
+      this.editor.alignmentIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
       this.editor.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
       PhotoEditor1.hideKeyboard(this.editor, this.editor.textEditor);
@@ -34,8 +34,8 @@ class ShowOptionTabClickListener implements View.OnClickListener {
       this.editor.fontGrid.setVisibility(View.GONE);
       this.editor.colorPaletteGrid.setVisibility(View.VISIBLE);
       this.editor.colorGrid.setVisibility(View.GONE);
-      this.editor.oldFontGrid.setVisibility(View.GONE);
-      this.editor.fontLayout.setVisibility(View.GONE);
+      this.editor.shadowColorGrid.setVisibility(View.GONE);
+      this.editor.backgroundAlphaLayout.setVisibility(View.GONE);
       this.editor.shadowLayout.setVisibility(View.GONE);
       // A new BorderGridAdapter over PanelType.colors is built on every tap and replaces the one
       // held in colorGridAdapter.

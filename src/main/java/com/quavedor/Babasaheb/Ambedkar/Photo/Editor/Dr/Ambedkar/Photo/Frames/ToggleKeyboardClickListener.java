@@ -23,7 +23,7 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
             .setBackgroundResource(R.drawable.nobtnselctors);
       this.editor.shadowColorIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
-      this.editor.textAlphaIcon
+      this.editor.alignmentIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
       // Flags 2 and 1 are SHOW_FORCED and HIDE_IMPLICIT_ONLY, so a hidden keyboard is forced open;
       // "input_method" is the input method service name.

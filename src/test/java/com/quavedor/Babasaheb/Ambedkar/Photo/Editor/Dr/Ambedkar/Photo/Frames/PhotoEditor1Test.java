@@ -238,21 +238,21 @@ public class PhotoEditor1Test {
         assertEquals(PanelType.colors[3], editor.textEditor.getCurrentTextColor());
 
         editor.backColorIcon.performClick();
-        editor.shadowAdapter.getView(3, null, editor.colorGrid).performClick();
+        editor.backgroundColorAdapter.getView(3, null, editor.colorGrid).performClick();
         ((SeekBar) editor.textDialog.findViewById(R.id.sekbropcitys)).setProgress(100);
         int back = ((ColorDrawable) editor.textEditor.getBackground()).getColor();
         assertEquals(PanelType.colors[3] & 0xFFFFFF, back & 0xFFFFFF);
         assertEquals(100, Color.alpha(back));
 
         editor.shadowColorIcon.performClick();
-        editor.colorAdapter.getView(4, null, editor.oldFontGrid).performClick();
+        editor.shadowColorAdapter.getView(4, null, editor.shadowColorGrid).performClick();
         assertEquals(PanelType.colors[4], editor.textEditor.getShadowColor());
         ((SeekBar) editor.textDialog.findViewById(R.id.shreolsdf)).setProgress(50);
         assertEquals(50, Color.alpha(editor.textEditor.getShadowColor()));
 
         int[] gravities = {Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL};
         for (int gravity : gravities) {
-            editor.textAlphaIcon.performClick();
+            editor.alignmentIcon.performClick();
             assertEquals(gravity, editor.textEditor.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         }
 
