@@ -13,6 +13,6 @@ class ApplyClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The click does nothing beyond opening this dialog.
-		this.editor.showOverSizeDialog();
+		this.editor.showClearDialog();
 	}
 }

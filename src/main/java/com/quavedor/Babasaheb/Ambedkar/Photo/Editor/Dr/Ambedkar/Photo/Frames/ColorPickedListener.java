@@ -30,10 +30,10 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		if (PhotoEditor1.prefs.getInt("tut", 9) == 0) {
 			PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
 			PhotoEditor1.backgroundHidden = true;
-			PhotoEditor1.backButton.setEnabled(false);
+			PhotoEditor1.backgroundButton.setEnabled(false);
 			PhotoEditor1.cameraGalleryButton.setEnabled(true);
-			PhotoEditor1.photoOptionsButton.setEnabled(false);
-			PhotoEditor1.strokeOverButton.setEnabled(false);
+			PhotoEditor1.clearButton.setEnabled(false);
+			PhotoEditor1.textButton.setEnabled(false);
 			PhotoEditor1.removeButton.setEnabled(false);
 			PhotoEditor1.saveButton.setEnabled(false);
 			// A missing "tut" reads as 9, so this runs only when 0 is stored; commit writes

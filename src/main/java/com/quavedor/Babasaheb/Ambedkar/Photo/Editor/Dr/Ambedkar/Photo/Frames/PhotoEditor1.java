@@ -56,10 +56,10 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 	static boolean isCropped = true;
 	static boolean backgroundHidden = true;
 	static View backgroundLayout;
-	static View backButton;
+	static View backgroundButton;
 	static View cameraGalleryButton;
-	static View photoOptionsButton;
-	static View strokeOverButton;
+	static View clearButton;
+	static View textButton;
 	static View removeButton;
 	static View saveButton;
 	static SharedPreferences prefs;
@@ -154,20 +154,19 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 			panel.getChildAt(i).setOnClickListener(backgrounds[i]);
 		}
 
-		backButton = findViewById(R.id.teturetouch);
+		backgroundButton = findViewById(R.id.teturetouch);
 		cameraGalleryButton = findViewById(R.id.cloclickimgvw);
-		photoOptionsButton = findViewById(R.id.imgclickshape);
+		clearButton = findViewById(R.id.imgclickshape);
 		removeButton = findViewById(R.id.effecttouch);
 		saveButton = findViewById(R.id.savephototouch);
-		// No file gives strokeOverButton a listener of its own; it is the text button.
-		strokeOverButton = findViewById(R.id.textimgviewtouch);
-		backButton.setOnClickListener(new VisibilityToggleListener(this));
+		textButton = findViewById(R.id.textimgviewtouch);
+		backgroundButton.setOnClickListener(new VisibilityToggleListener(this));
 		cameraGalleryButton.setOnClickListener(new HideOverlayResetClickListener(this));
-		photoOptionsButton.setOnClickListener(new ApplyClickListener(this));
+		clearButton.setOnClickListener(new ApplyClickListener(this));
 		removeButton.setOnClickListener(new ClearImageListener(this));
 		removeButton.setVisibility(View.INVISIBLE);
 		saveButton.setOnClickListener(new SaveClickListener(this));
-		strokeOverButton.setOnClickListener(new HideOverlayTextClickListener(this));
+		textButton.setOnClickListener(new HideOverlayTextClickListener(this));
 		findViewById(R.id.stickertouch).setOnClickListener(new HideOverlayStickerClickListener(this));
 	}
 
@@ -237,7 +236,7 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 	}
 
 	/** Confirms clearing the whole canvas. */
-	void showOverSizeDialog() {
+	void showClearDialog() {
 		Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.loadxasdo1);
 		((TextView) dialog.findViewById(R.id.detailinfoalert)).setText(R.string.clearsextis);

@@ -24,10 +24,10 @@ class PhotoPickItemClickListener implements AdapterView.OnItemClickListener {
                 // Tutorial step: a stored 1 advances to 2 and leaves only the photo options button
                 // enabled. A missing key reads as 9 and skips this block.
                 if (PhotoEditor1.prefs.getInt("tut", 9) == 1) {
-                    PhotoEditor1.backButton.setEnabled(false);
+                    PhotoEditor1.backgroundButton.setEnabled(false);
                     PhotoEditor1.cameraGalleryButton.setEnabled(false);
-                    PhotoEditor1.photoOptionsButton.setEnabled(true);
-                    PhotoEditor1.strokeOverButton.setEnabled(false);
+                    PhotoEditor1.clearButton.setEnabled(true);
+                    PhotoEditor1.textButton.setEnabled(false);
                     PhotoEditor1.removeButton.setEnabled(false);
                     PhotoEditor1.saveButton.setEnabled(false);
                     SharedPreferences.Editor edit = PhotoEditor1.prefs.edit();

@@ -99,7 +99,7 @@ public class PhotoEditor1Test {
 
     @Test
     public void backgroundPanelTogglesAndSetsEachOfTheTwelvePictures() {
-        PhotoEditor1.backButton.performClick();
+        PhotoEditor1.backgroundButton.performClick();
         assertEquals(View.VISIBLE, PhotoEditor1.backgroundLayout.getVisibility());
         ViewGroup row = (ViewGroup) editor.findViewById(R.id.liouterfrmas);
         for (int i = 1; i <= 12; i++) {
@@ -107,13 +107,13 @@ public class PhotoEditor1Test {
             int id = editor.getResources().getIdentifier(String.format("backgroundbig%02d", i), "drawable", editor.getPackageName());
             assertEquals(id, shadowOf(editor.photoView.getDrawable()).getCreatedFromResId());
         }
-        PhotoEditor1.backButton.performClick();
+        PhotoEditor1.backgroundButton.performClick();
         assertEquals(View.GONE, PhotoEditor1.backgroundLayout.getVisibility());
     }
 
     @Test
     public void pickedColourFillsTheCanvasAndDropsThePicture() {
-        PhotoEditor1.backButton.performClick();
+        PhotoEditor1.backgroundButton.performClick();
         ViewGroup row = (ViewGroup) editor.findViewById(R.id.liouterfrmas);
         row.getChildAt(0).performClick();
         editor.canvasColor = Color.BLUE;
@@ -209,7 +209,7 @@ public class PhotoEditor1Test {
         addGalleryTile();
         ((ViewGroup) editor.findViewById(R.id.liouterfrmas)).getChildAt(2).performClick();
         editor.canvasLayout.setBackgroundColor(Color.RED);
-        PhotoEditor1.photoOptionsButton.performClick();
+        PhotoEditor1.clearButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.okayalert).performClick();
         assertEquals(0, editor.stickerLayout.getChildCount());
@@ -221,7 +221,7 @@ public class PhotoEditor1Test {
     @Test
     public void textDialogStylesTheTextWithEachTabAndAddsItAsASticker() {
         recordStickers();
-        PhotoEditor1.strokeOverButton.performClick();
+        PhotoEditor1.textButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         editor.okIcon.performClick();
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
@@ -355,7 +355,7 @@ public class PhotoEditor1Test {
         ((GridView) editor.cropDialog.findViewById(R.id.gristickers)).performItemClick(null, 0, 0);
         assertEquals(2, PhotoEditor1.prefs.getInt("tut", 9));
         assertFalse(PhotoEditor1.cameraGalleryButton.isEnabled());
-        assertTrue(PhotoEditor1.photoOptionsButton.isEnabled());
+        assertTrue(PhotoEditor1.clearButton.isEnabled());
 
         touch(editor.stickerLayout.getChildAt(0), MotionEvent.ACTION_DOWN, 5, 5);
         assertEquals(3, PhotoEditor1.prefs.getInt("tut", 9));
