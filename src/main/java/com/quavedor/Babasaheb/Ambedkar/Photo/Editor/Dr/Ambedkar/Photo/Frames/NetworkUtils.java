@@ -128,7 +128,7 @@ public class NetworkUtils extends Application {
 	public static String pngExtension = ".png";
 	public static String creationPrefix = "PhotoCreation";
 	
-	public static int zoomLevel = 0;
+	public static int shareMode = 0;
 	
 	public static int canvasWidth = 1080;
 	public static int canvasHeight = 1920;

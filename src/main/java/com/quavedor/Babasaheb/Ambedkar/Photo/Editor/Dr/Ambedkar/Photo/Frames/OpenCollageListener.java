@@ -11,7 +11,6 @@ class OpenCollageListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      // Despite the class name, the click calls shareApp() on the activity.
-      this.activity.shareApp();
+      this.activity.shareImage();
    }
 }

@@ -54,7 +54,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
     private DisplayImageOptions displayOptions;
 	private String separator=" ";
     private TextView rateAppsText,shareNameText,moreAppsText,nameOneText,nameTwoText,nameThreeText,nameFourText,nameFiveText,nameSixText,accountNameText;
-	private SlidingPanel dialogHelper;
+	private SlidingPanel slidingPanel;
 	public static String logTag="e";
 	private AdView adView;
 	private String bitmapPath;
@@ -106,8 +106,8 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		shareButton = (Button) findViewById(R.id.phtoooshare);
 		// A stored value of 1 picks the share background; any other value, including the default 2
 		// when the key is missing, picks the watermark-removal background.
-		NetworkUtils.zoomLevel=prefs.getInt("sharecollage",2);
-		if(NetworkUtils.zoomLevel==1)
+		NetworkUtils.shareMode=prefs.getInt("sharecollage",2);
+		if(NetworkUtils.shareMode==1)
 		{
 			removeWatermarkButton.setBackgroundResource(R.drawable.sel_shares); 
 		}
@@ -130,7 +130,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		homeButton.setOnClickListener(new RestartHomeListener(this));
 		shareButton.setOnClickListener(new OpenCollageListener(this));
 		
-		// This must stay after setContentView. It creates dialogHelper and stores the screen size
+		// This must stay after setContentView. It creates slidingPanel and stores the screen size
 		// that onClick and the promo dialogs depend on.
 		initViews();
 	}
@@ -138,7 +138,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 	
 	
 	
-	final void shareApp()
+	final void shareImage()
 	{
 		try {
 			// getImageUri returns null when the file no longer exists. The share then goes out
@@ -234,7 +234,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		if(v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps)
 		{
 			// The panel is toggled first in every branch, before the action runs.
-			dialogHelper.togglePanel();
+			slidingPanel.togglePanel();
             	
             boolean  isOnline =   NetworkUtils.isNetworkAvailable(getApplicationContext());
     					
@@ -257,7 +257,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		
 		else if(v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews)
 		{
-			dialogHelper.togglePanel();
+			slidingPanel.togglePanel();
 			
 			boolean  isOnline =   NetworkUtils.isNetworkAvailable(getApplicationContext());
 					
@@ -278,7 +278,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		
 		else if(v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves)
 		{
-			dialogHelper.togglePanel();
+			slidingPanel.togglePanel();
 			// FLAG_ACTIVITY_NEW_TASK is set on the plain-text intent itself, without a chooser.
 			try {
 
@@ -347,8 +347,8 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		PromoApp.themeIndex = size.x;
 		PromoApp.launchCount = size.y;
 
-		dialogHelper = new SlidingPanel(this);
-		dialogHelper.inflateContent(R.layout.loadxasdw1);
+		slidingPanel = new SlidingPanel(this);
+		slidingPanel.inflateContent(R.layout.loadxasdw1);
 		
 
 		liourateaps = (LinearLayout) findViewById(R.id.liourateaps);
@@ -440,7 +440,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 	 */
 	private void showAppDialog(String dialogTitle,String dialogDescription,final String appPackage,int appBanner,int appIcon)
 	{
-		dialogHelper.togglePanel();
+		slidingPanel.togglePanel();
 
 		final Dialog dialog = new Dialog(this,	android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -496,7 +496,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 	  */
 	 public  void myslider(View view) {
 			try {
-				dialogHelper.togglePanel();
+				slidingPanel.togglePanel();
 			}catch (Exception e) {
 			}
 			

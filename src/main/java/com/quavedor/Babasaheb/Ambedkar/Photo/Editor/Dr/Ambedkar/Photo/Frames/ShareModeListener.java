@@ -12,7 +12,7 @@ class ShareModeListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // Defaults to 2 when sharecollage is unset; assigned before the dialog opens.
-      NetworkUtils.zoomLevel = this.activity.prefs.getInt("sharecollage", 2);
+      NetworkUtils.shareMode = this.activity.prefs.getInt("sharecollage", 2);
       this.activity.showSliderDialog();
    }
 }
