@@ -31,7 +31,7 @@ class DeleteCreationListener implements View.OnClickListener {
             if (Build.VERSION.SDK_INT < 19) {
                 this.polaitosdosib1.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
-            Toast.makeText(this.polaitosdosib1, "Creation deleted.", 0).show();
+            Toast.makeText(this.polaitosdosib1, "Creation deleted.", Toast.LENGTH_SHORT).show();
         }
         this.polaitosdosib1.finish();
     }

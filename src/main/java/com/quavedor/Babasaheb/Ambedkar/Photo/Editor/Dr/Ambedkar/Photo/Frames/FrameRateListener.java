@@ -30,7 +30,7 @@ class FrameRateListener implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            Toast.makeText(this.polaitosdosie1.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(this.polaitosdosie1.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

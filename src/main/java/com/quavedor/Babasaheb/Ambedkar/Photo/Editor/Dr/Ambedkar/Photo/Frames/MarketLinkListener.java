@@ -31,7 +31,7 @@ class MarketLinkListener implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            Toast.makeText(this.polaitosdosib1.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(this.polaitosdosib1.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

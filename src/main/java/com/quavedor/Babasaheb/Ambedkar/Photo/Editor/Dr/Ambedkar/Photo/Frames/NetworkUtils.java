@@ -25,11 +25,10 @@ public class NetworkUtils extends Application {
 	}
 
 	/**
-	 * "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The method returns true while a
-	 * network is still connecting.
+	 * Returns true while a network is still connecting.
 	 */
 	public static boolean isNetworkAvailable(Context context) {
-		ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+		ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 		return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
 	}

@@ -102,7 +102,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    		// ".html".
 			    		adWebView.loadUrl(UrlConfig.decrypt(NetworkUtils.encodedStringOne)+getPackageName()+".html");
 			            // A transparent background lets the layout behind the page show through.
-			            adWebView.setBackgroundColor(0x00000000);
+			            adWebView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
 			    		adWebView.setVisibility(View.VISIBLE);
 			    	} else {
 			    		adWebView.setVisibility(View.GONE);
@@ -728,7 +728,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    
 			    if(resultCode == RESULT_OK)
 				{
-			    	if(requestCode==100 && resultCode == -1)
+			    	if(requestCode==100 && resultCode == RESULT_OK)
 			    	{
 			    		Uri selectedImage = data.getData();
 			    		String path = getPathFromUri(selectedImage);
@@ -759,7 +759,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    	}
 			    	
 			    	
-			    	if(requestCode==2000 && resultCode == -1)
+			    	if(requestCode==2000 && resultCode == RESULT_OK)
 			    	{
 			    		Uri selectedImage = data.getData();
 			    		String path = getPathFromUri(selectedImage);
@@ -783,7 +783,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    		}
 			    	}
 			    	
-			    	if(requestCode==3000 && resultCode == -1)
+			    	if(requestCode==3000 && resultCode == RESULT_OK)
 			    	{
 			    		Uri selectedImage = data.getData();
 			    		String path = getPathFromUri(selectedImage);
@@ -807,7 +807,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			    		}
 			    	}
 			    	
-			    	if(requestCode==4000 && resultCode == -1)
+			    	if(requestCode==4000 && resultCode == RESULT_OK)
 			    	{
 			    		Uri selectedImage = data.getData();
 			    		String path = getPathFromUri(selectedImage);

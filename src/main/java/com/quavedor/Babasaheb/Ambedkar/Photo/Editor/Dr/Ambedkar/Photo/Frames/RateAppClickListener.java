@@ -26,7 +26,7 @@ class RateAppClickListener implements View.OnClickListener {
 		d2.dismiss();
 
 		// Opens the store page only when a network is up or connecting. An exception from
-		// startActivity is swallowed. The toast duration 0 is Toast.LENGTH_SHORT.
+		// startActivity is swallowed.
 		if (NetworkUtils.isNetworkAvailable(owner.getApplicationContext())) {
 			try {
 				owner.startActivity(new Intent("android.intent.action.VIEW",
@@ -35,7 +35,7 @@ class RateAppClickListener implements View.OnClickListener {
 			}
 		} else
 			Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....",
-					0).show();
+					Toast.LENGTH_SHORT).show();
 	}
 
 	final Crop_photocrations owner;

@@ -30,7 +30,7 @@ class RateAppListener implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            Toast.makeText(this.polaitosdosib1.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(this.polaitosdosib1.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

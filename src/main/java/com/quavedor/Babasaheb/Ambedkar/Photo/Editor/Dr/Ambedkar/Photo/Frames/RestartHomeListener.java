@@ -13,9 +13,8 @@ class RestartHomeListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       Intent intent = new Intent(this.activity.getApplicationContext(), Polaitosdosie1.class);
-      // FLAG_ACTIVITY_SINGLE_TOP and FLAG_ACTIVITY_CLEAR_TOP
-      intent.addFlags(536870912);
-      intent.addFlags(67108864);
+      intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       // With both flags an existing Polaitosdosie1 in the task is reused and those above it
       // closed; finish() then ends this one.
       this.activity.startActivity(intent);

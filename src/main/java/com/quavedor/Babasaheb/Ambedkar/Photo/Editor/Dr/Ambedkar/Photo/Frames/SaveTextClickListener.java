@@ -18,7 +18,7 @@ class SaveTextClickListener implements View.OnClickListener {
    public void onClick(View view) {
       // Empty text adds no sticker, and the dialog stays open so text can still be typed.
       if (this.editor.textEditor.getText().toString().length() == 0) {
-         Toast.makeText(this.editor, "Please Add Text", 0).show();
+         Toast.makeText(this.editor, "Please Add Text", Toast.LENGTH_SHORT).show();
          return;
       }
       // Editing is switched off first so the text view stops showing a cursor before it is

@@ -1,5 +1,6 @@
 package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,11 +26,10 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
             .setBackgroundResource(R.drawable.nobtnselctors);
       this.editor.alignmentIcon
             .setBackgroundResource(R.drawable.nobtnselctors);
-      // Flags 2 and 1 are SHOW_FORCED and HIDE_IMPLICIT_ONLY, so a hidden keyboard is forced open;
-      // "input_method" is the input method service name.
+      // A hidden keyboard is forced open.
       this.editor.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
       ((InputMethodManager) this.editor
-            .getSystemService("input_method"))
-            .toggleSoftInput(2, 1);
+            .getSystemService(Context.INPUT_METHOD_SERVICE))
+            .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
    }
 }

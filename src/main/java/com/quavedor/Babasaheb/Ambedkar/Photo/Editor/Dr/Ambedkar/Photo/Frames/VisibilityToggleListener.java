@@ -16,12 +16,12 @@ class VisibilityToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         if (PhotoEditor1.backgroundHidden) {
-            PhotoEditor1.backgroundLayout.setVisibility(0);
+            PhotoEditor1.backgroundLayout.setVisibility(View.VISIBLE);
             PhotoEditor1.backgroundHidden = false;
             PhotoEditor1.isCropped = true;
             return;
         }
-        PhotoEditor1.backgroundLayout.setVisibility(8);
+        PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
         PhotoEditor1.backgroundHidden = true;
     }
 }
