@@ -24,12 +24,12 @@ class DeleteCreationListener2 implements View.OnClickListener {
 		try {
 	           // Nothing is deleted or broadcast unless the path is an existing regular file. The
 	           // activity finishes either way.
-	           if (new File((String)NetworkUtils.selectedFilePath).isFile()) {
-	              new File((String)NetworkUtils.selectedFilePath).delete();
+	           if (new File(NetworkUtils.selectedFilePath).isFile()) {
+	              new File(NetworkUtils.selectedFilePath).delete();
 	              // API 19+ gets a per-file scan and older levels a whole-storage broadcast. The
 	              // two checks cover every level exactly once.
 	              if(android.os.Build.VERSION.SDK_INT > 18) {
-				    owner.owner.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File((String)NetworkUtils.selectedFilePath))));	   
+				    owner.owner.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(NetworkUtils.selectedFilePath))));	   
 				  }
 
 				  // Code for below 19API 

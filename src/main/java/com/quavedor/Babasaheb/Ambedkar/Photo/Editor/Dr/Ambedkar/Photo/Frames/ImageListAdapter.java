@@ -45,8 +45,8 @@ public class ImageListAdapter extends ArrayAdapter {
         TextView text = (TextView) row.findViewById(R.id.itemnine);
         // Thumbnails are square, with each side windowWidth / 2.5 truncated to int. For example, a
         // windowWidth of 1080 gives 432-pixel sides.
-        image.getLayoutParams().width = (int) (((double) Polaitosdosie1.windowWidth) / 2.5d);
-        image.getLayoutParams().height = (int) (((double) Polaitosdosie1.windowWidth) / 2.5d);
+        image.getLayoutParams().width = (int) (Polaitosdosie1.windowWidth / 2.5d);
+        image.getLayoutParams().height = (int) (Polaitosdosie1.windowWidth / 2.5d);
         ImageItem picture = (ImageItem) this.photoDto.get(position);
         text.setText(picture.getTitle());
         this.imageLoader.displayImage("file://" + picture.getPath(), image, this.options);

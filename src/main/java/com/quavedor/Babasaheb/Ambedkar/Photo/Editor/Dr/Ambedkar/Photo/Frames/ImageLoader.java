@@ -74,9 +74,8 @@ public class ImageLoader {
             if (rotation != 0f) {
                 final Matrix matrix = new Matrix();
                 matrix.postRotate(rotation);
-                Bitmap tempBitmap = bitmap;
                 Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                tempBitmap.recycle();
+                bitmap.recycle();
                 return newBitmap;
             }
         } catch (Exception e) {

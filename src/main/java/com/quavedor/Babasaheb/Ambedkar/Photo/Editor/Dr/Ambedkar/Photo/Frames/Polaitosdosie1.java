@@ -298,7 +298,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			 */
 			final void loadInterstitialAd() {
 				if (!interstitialAd.isLoaded()) {	
-					AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).tagForChildDirectedTreatment(true).build();
+					AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 				        interstitialAd.loadAd(adRequest);
 				}
 			}

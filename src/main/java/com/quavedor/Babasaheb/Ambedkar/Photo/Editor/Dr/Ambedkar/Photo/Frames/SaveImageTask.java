@@ -77,7 +77,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         Intent share = new Intent(this.context, Polaitosdosii1.class);
         // The scan is started without waiting, so the next activity may open before the media
         // store has indexed the file.
-        new MediaScanClient(this.photoEditor1, this.photoEditor1.getApplicationContext(), new File(this.photoEditor1.lastSavedPath), new Integer(0).toString());
+        new MediaScanClient(this.photoEditor1, this.photoEditor1.getApplicationContext(), new File(this.photoEditor1.lastSavedPath), "0");
         share.setData(Uri.parse(this.photoEditor1.lastSavedPath));
         this.context.startActivity(share);
         this.photoEditor1.showInterstitial();

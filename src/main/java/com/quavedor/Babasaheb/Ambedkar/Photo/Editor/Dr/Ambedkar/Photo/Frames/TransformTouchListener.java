@@ -3,7 +3,6 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,10 +111,9 @@ public class TransformTouchListener implements View.OnTouchListener {
             // BitmapDrawable and whose child 1 is an ImageView. Otherwise the casts throw.
             RelativeLayout layout = (RelativeLayout) view;
 
-            PhotoEditor1.stickerImage = (ImageView) ((RelativeLayout) view).getChildAt(1);
+            PhotoEditor1.stickerImage = (ImageView) layout.getChildAt(1);
             ImageView iv = (ImageView) layout.getChildAt(0);
 
-            int sdkVersion = Build.VERSION.SDK_INT;
             PhotoEditor1.tempBitmap = ((BitmapDrawable) iv.getDrawable()).getBitmap();
 
             PhotoEditor1.removeButton.setVisibility(View.VISIBLE);
