@@ -10,10 +10,10 @@ class AdCloseListener extends AdListener {
     }
 
     /**
-     * Continues with proceed() only when the ad is dismissed.
+     * Continues with loadInterstitialAd() only when the ad is dismissed.
      */
     @Override
     public void onAdClosed() {
-        this.polaitosdosib1.proceed();
+        this.polaitosdosib1.loadInterstitialAd();
     }
 }

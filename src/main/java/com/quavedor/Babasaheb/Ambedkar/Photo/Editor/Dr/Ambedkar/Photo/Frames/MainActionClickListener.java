@@ -3,7 +3,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
 import android.view.View;
 
 /**
- * Forwards clicks to performMainAction on the activity given at construction. It keeps no state of
+ * Forwards clicks to confirmDelete on the activity given at construction. It keeps no state of
  * its own.
  */
 class MainActionClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ class MainActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.polaitosdosib1.performMainAction();
+        this.polaitosdosib1.confirmDelete();
     }
 }

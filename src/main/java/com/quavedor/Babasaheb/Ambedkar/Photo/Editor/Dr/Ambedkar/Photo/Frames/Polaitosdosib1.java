@@ -36,18 +36,18 @@ public class Polaitosdosib1 extends PromoPanelActivity {
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(new AdCloseListener(this));
-		proceed();
+		loadInterstitialAd();
 		initViews(new SecondActionClickListener(this));
 	}
 
 	// Loads the next interstitial unless one is waiting
-	void proceed() {
+	void loadInterstitialAd() {
 		if (!interstitialAd.isLoaded()) {
 			interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 		}
 	}
 
-	void sharephtoos() {
+	void shareImage() {
 		try {
 			Uri imgUri = Polaitosdosii1.getImageUri(getApplicationContext(), new File(imagePath));
 			Intent intent = new Intent(Intent.ACTION_SEND);
@@ -64,7 +64,7 @@ public class Polaitosdosib1 extends PromoPanelActivity {
 	}
 
 	// Asks before DeleteCreationListener removes the file
-	void performMainAction() {
+	void confirmDelete() {
 		Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.loadxasdo1);
 		dialog.setTitle("Delete This Creation..!!");
@@ -78,7 +78,7 @@ public class Polaitosdosib1 extends PromoPanelActivity {
 		dialog.show();
 	}
 
-	void performSecondaryAction() {
+	void showGiftPromo() {
 		Dialog dialog = showPromo(this, PromoApp.dslrTitle, PromoApp.dslrDescription, PromoApp.dslrBanner, PromoApp.dslrIcon);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissPromptListener(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissSecondDialogListener(this, dialog));

@@ -3,7 +3,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
 import android.view.View;
 
 /**
- * Forwards clicks to performSecondaryAction on the activity given at construction. It keeps no
+ * Forwards clicks to showGiftPromo on the activity given at construction. It keeps no
  * state of its own.
  */
 class SecondActionClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ class SecondActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.polaitosdosib1.performSecondaryAction();
+        this.polaitosdosib1.showGiftPromo();
     }
 }

@@ -3,7 +3,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
 import android.view.View;
 
 /**
- * Forwards clicks to sharephtoos on the activity given at construction. It keeps no state of its
+ * Forwards clicks to shareImage on the activity given at construction. It keeps no state of its
  * own.
  */
 class ShareClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.polaitosdosib1.sharephtoos();
+        this.polaitosdosib1.shareImage();
     }
 }
