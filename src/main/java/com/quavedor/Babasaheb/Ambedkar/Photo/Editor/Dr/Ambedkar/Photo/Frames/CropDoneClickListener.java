@@ -12,7 +12,6 @@ class CropDoneClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// All crop completion work is left to the crop activity.
-		this.cropActivity.finishCrop();
+		this.cropActivity.showGiftPromo();
 	}
 }

@@ -49,7 +49,7 @@ public class Crop_photocrations extends Activity {
 	}
 
 	// The gift button's promo dialog
-	void finishCrop() {
+	void showGiftPromo() {
 		Dialog dialog = PromoPanelActivity.showPromo(this, PromoApp.dslrTitle, PromoApp.dslrDescription, PromoApp.dslrBanner, PromoApp.dslrIcon);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new CropDismissListener(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissCropDialogListener(this, dialog));

@@ -49,7 +49,7 @@ public class Polaitosdosif1 extends PromoPanelActivity {
 		}
 	}
 
-	void runAction() {
+	void showGiftPromo() {
 		Dialog dialog = showPromo(this, PromoApp.dslrTitle, PromoApp.dslrDescription, PromoApp.dslrBanner, PromoApp.dslrIcon);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogFourthListener(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogFifthListener(this, dialog));

@@ -23,7 +23,7 @@ public class Polaitosdosig1 extends PromoPanelActivity {
 		startActivity(new Intent(this, PhotoEditor1.class));
 	}
 
-	void runAltAction() {
+	void showGiftPromo() {
 		Dialog dialog = showPromo(this, PromoApp.dslrTitle, PromoApp.dslrDescription, PromoApp.dslrBanner, PromoApp.dslrIcon);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogEighthListener(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogNinthListener(this, dialog));

@@ -3,7 +3,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
 import android.view.View;
 
 /**
- * Forwards the click to runAltAction() on the activity it was built with.
+ * Forwards the click to showGiftPromo() on the activity it was built with.
  */
 class RunActionAltListener implements View.OnClickListener {
    final Polaitosdosig1 activity;
@@ -14,6 +14,6 @@ class RunActionAltListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.activity.runAltAction();
+      this.activity.showGiftPromo();
    }
 }

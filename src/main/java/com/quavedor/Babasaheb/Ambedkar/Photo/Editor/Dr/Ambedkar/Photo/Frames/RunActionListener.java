@@ -3,7 +3,7 @@ package com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames;
 import android.view.View;
 
 /**
- * Forwards the click to runAction() on the activity given at construction.
+ * Forwards the click to showGiftPromo() on the activity given at construction.
  */
 class RunActionListener implements View.OnClickListener {
    final Polaitosdosif1 activity;
@@ -14,6 +14,6 @@ class RunActionListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.activity.runAction();
+      this.activity.showGiftPromo();
    }
 }
