@@ -33,12 +33,12 @@ import com.quavedor.Babasaheb.Ambedkar.Photo.Editor.Dr.Ambedkar.Photo.Frames.App
  */
 public class Polaitosdosin1 extends Activity implements View.OnClickListener {
 
-    private LinearLayout moreSliderLayout, outerLayoutOne, layoutTwo, layoutThree, layoutFour, layoutFive, layoutSix,
+    private LinearLayout rateLayout, outerLayoutOne, layoutTwo, layoutThree, layoutFour, layoutFive, layoutSix,
             shareLayout, moreLayout;
 
     private TextView moreText, shareText, rateText,
             nameOne, nameTwo, nameThree, nameFour, nameFive, nameSix;
-    private TextView countText;
+    private TextView creditText;
     private ImageView rateIcon, moreIcon, shareIcon,
             iconOne, imageTwo, imageThree, imageFour, imageFive, imageSix;
     private SlidingPanel sliderPanel;
@@ -204,7 +204,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         sliderPanel = new SlidingPanel(this);
         sliderPanel.inflateContent(R.layout.loadxasdw1);
 
-        moreSliderLayout = (LinearLayout) findViewById(R.id.liourateaps);
+        rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
         moreLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
 
@@ -247,9 +247,9 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         nameFour = (TextView) findViewById(R.id.namefour);
         nameFive = (TextView) findViewById(R.id.namefive);
         nameSix = (TextView) findViewById(R.id.namesix);
-        countText = (TextView) findViewById(R.id.Acountnametxtvws);
+        creditText = (TextView) findViewById(R.id.Acountnametxtvws);
 
-        countText.setText(NetworkUtils.appCredit);
+        creditText.setText(NetworkUtils.appCredit);
 
         nameOne.setText(PromoApp.missYouTitle);
         nameTwo.setText(PromoApp.birthdayTitle);
@@ -261,7 +261,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         // Containers, icons and labels are all registered, matching the three-id checks in
         // onClick. A view left out here would not react to taps.
         shareLayout.setOnClickListener(this);
-        moreSliderLayout.setOnClickListener(this);
+        rateLayout.setOnClickListener(this);
         moreLayout.setOnClickListener(this);
 
         outerLayoutOne.setOnClickListener(this);
