@@ -32,22 +32,22 @@ class CreationItemClickListener implements AdapterView.OnItemClickListener {
 
         d1.setTitle("Edit This Creations..!!");
         
-        Button loadxasdcanseloo = (Button) d1.findViewById(R.id.canslealert);
-        Button loadxasdokkkyy = (Button) d1.findViewById(R.id.okayalert);
+        Button editButton = (Button) d1.findViewById(R.id.canslealert);
+        Button deleteButton = (Button) d1.findViewById(R.id.okayalert);
         
-        TextView loadxasdinfo = (TextView) d1.findViewById(R.id.detailinfoalert);
+        TextView infoText = (TextView) d1.findViewById(R.id.detailinfoalert);
         
-        loadxasdinfo.setText("Edit Or Delete This Creations.");
+        infoText.setText("Edit Or Delete This Creations.");
         
-        loadxasdcanseloo.setTextColor(Color.WHITE);
-        loadxasdokkkyy.setTextColor(Color.WHITE);
+        editButton.setTextColor(Color.WHITE);
+        deleteButton.setTextColor(Color.WHITE);
         
         // The button with id canslealert edits and okayalert deletes, whatever the ids suggest.
-        loadxasdcanseloo.setText("Cutter");
-        loadxasdokkkyy.setText("Delete");
+        editButton.setText("Cutter");
+        deleteButton.setText("Delete");
         
-        loadxasdcanseloo.setOnClickListener(new EditCreationListener(this, d1));
-        loadxasdokkkyy.setOnClickListener(new DeleteCreationListener2(this, d1));
+        editButton.setOnClickListener(new EditCreationListener(this, d1));
+        deleteButton.setOnClickListener(new DeleteCreationListener2(this, d1));
         
         d1.show();
 	}

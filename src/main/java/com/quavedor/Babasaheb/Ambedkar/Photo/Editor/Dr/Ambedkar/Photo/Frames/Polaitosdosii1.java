@@ -208,15 +208,15 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		dialog.setTitle(R.string.appshome);
 		
 		// set the custom dialog components - text and buttons
-		Button canslebnmt = (Button) dialog.findViewById(R.id.canslealert);	
-		Button okaybtnmt = (Button) dialog.findViewById(R.id.okayalert);
-		TextView detailinfotvw = (TextView) dialog.findViewById(R.id.detailinfoalert);
-		canslebnmt.setTextColor(Color.WHITE);
-		okaybtnmt.setTextColor(Color.WHITE);
-		detailinfotvw.setText(R.string.homesextis);
+		Button cancelButton = (Button) dialog.findViewById(R.id.canslealert);	
+		Button okButton = (Button) dialog.findViewById(R.id.okayalert);
+		TextView infoText = (TextView) dialog.findViewById(R.id.detailinfoalert);
+		cancelButton.setTextColor(Color.WHITE);
+		okButton.setTextColor(Color.WHITE);
+		infoText.setText(R.string.homesextis);
 		
-		canslebnmt.setOnClickListener(new CancelDialogAltListener(this,dialog));
-		okaybtnmt.setOnClickListener(new RestartHomeListener(this));
+		cancelButton.setOnClickListener(new CancelDialogAltListener(this,dialog));
+		okButton.setOnClickListener(new RestartHomeListener(this));
 		
 		dialog.show();
 		
@@ -458,7 +458,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		LinearLayout outerlayout = (LinearLayout) dialog
 				.findViewById(R.id.libayoiters);
 		
-		Button bnminssls = (Button) dialog
+		Button installButton = (Button) dialog
 				.findViewById(R.id.installnames);
 
 		LayoutParams layoutParams = outerrightlayout.getLayoutParams();
@@ -485,7 +485,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 
 		unshowlayout.setOnClickListener(new DismissDialogEleventhListener(this,dialog));
 				
-		bnminssls.setOnClickListener(new RateAppSixthListener(this,dialog, appPackage));
+		installButton.setOnClickListener(new RateAppSixthListener(this,dialog, appPackage));
 				
 		
 	}
@@ -525,7 +525,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 			LinearLayout outerlayout = (LinearLayout) dialog
 					.findViewById(R.id.libayoiters);
 			
-			Button bnminssls = (Button) dialog
+			Button installButton = (Button) dialog
 					.findViewById(R.id.installnames);
 
 			LayoutParams layoutParams = outerrightlayout.getLayoutParams();
@@ -551,7 +551,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 
 			unshowlayout.setOnClickListener(new DismissDialogEleventhListener(this,dialog));
 					
-			bnminssls.setOnClickListener(new RateAppSeventhListener(this,dialog));
+			installButton.setOnClickListener(new RateAppSeventhListener(this,dialog));
 					
 			
 		}
