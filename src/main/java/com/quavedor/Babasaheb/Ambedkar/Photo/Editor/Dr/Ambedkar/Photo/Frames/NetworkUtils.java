@@ -25,11 +25,10 @@ public class NetworkUtils extends Application {
 	}
 
 	/**
-	 * "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The method returns true while a
-	 * network is still connecting.
+	 * Returns true while a network is still connecting.
 	 */
 	public static boolean isNetworkAvailable(Context context) {
-		ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+		ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 		return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
 	}
@@ -128,7 +127,7 @@ public class NetworkUtils extends Application {
 	public static String pngExtension = ".png";
 	public static String creationPrefix = "PhotoCreation";
 	
-	public static int zoomLevel = 0;
+	public static int shareMode = 0;
 	
 	public static int canvasWidth = 1080;
 	public static int canvasHeight = 1920;

@@ -56,10 +56,10 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 	static boolean isCropped = true;
 	static boolean backgroundHidden = true;
 	static View backgroundLayout;
-	static View backButton;
+	static View backgroundButton;
 	static View cameraGalleryButton;
-	static View photoOptionsButton;
-	static View strokeOverButton;
+	static View clearButton;
+	static View textButton;
 	static View removeButton;
 	static View saveButton;
 	static SharedPreferences prefs;
@@ -81,25 +81,25 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 	ImageView textColorIcon;
 	ImageView backColorIcon;
 	ImageView shadowColorIcon;
-	ImageView textAlphaIcon;
+	ImageView alignmentIcon;
 	ImageView okIcon;
 	GridView fontGrid;
 	GridView colorPaletteGrid;
 	GridView colorGrid;
-	GridView oldFontGrid;
-	View fontLayout;
+	GridView shadowColorGrid;
+	View backgroundAlphaLayout;
 	View shadowLayout;
 	FontAdapter textAdapter;
-	ColorAdapter shadowAdapter;
-	BorderListAdapter colorAdapter;
+	ColorAdapter backgroundColorAdapter;
+	BorderListAdapter shadowColorAdapter;
 	BorderGridAdapter colorGridAdapter;
 	// 1, 2 and 3 stand for centre, left and right text alignment.
-	int selectedTab = 1;
+	int textAlignment = 1;
 	// The text background colour.
-	int textColor;
+	int textBackgroundColor;
 	int shadowColor;
 	// The canvas colour.
-	int selectedFont;
+	int canvasColor;
 
 	/**
 	 * The insta square editor's font asset paths, opened with Typeface.createFromAsset; the mixed-case extensions must match the
@@ -112,7 +112,7 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 	Bitmap editedBitmap;
 	Uri galleryUri;
 
-	LoadingDialog fontHelper;
+	LoadingDialog loadingDialog;
 	Bitmap sourceBitmap;
 	String lastSavedPath;
 	private InterstitialAd interstitialAd;
@@ -154,20 +154,19 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 			panel.getChildAt(i).setOnClickListener(backgrounds[i]);
 		}
 
-		backButton = findViewById(R.id.teturetouch);
+		backgroundButton = findViewById(R.id.teturetouch);
 		cameraGalleryButton = findViewById(R.id.cloclickimgvw);
-		photoOptionsButton = findViewById(R.id.imgclickshape);
+		clearButton = findViewById(R.id.imgclickshape);
 		removeButton = findViewById(R.id.effecttouch);
 		saveButton = findViewById(R.id.savephototouch);
-		// No file gives strokeOverButton a listener of its own; it is the text button.
-		strokeOverButton = findViewById(R.id.textimgviewtouch);
-		backButton.setOnClickListener(new VisibilityToggleListener(this));
+		textButton = findViewById(R.id.textimgviewtouch);
+		backgroundButton.setOnClickListener(new VisibilityToggleListener(this));
 		cameraGalleryButton.setOnClickListener(new HideOverlayResetClickListener(this));
-		photoOptionsButton.setOnClickListener(new ApplyClickListener(this));
+		clearButton.setOnClickListener(new ApplyClickListener(this));
 		removeButton.setOnClickListener(new ClearImageListener(this));
 		removeButton.setVisibility(View.INVISIBLE);
 		saveButton.setOnClickListener(new SaveClickListener(this));
-		strokeOverButton.setOnClickListener(new HideOverlayTextClickListener(this));
+		textButton.setOnClickListener(new HideOverlayTextClickListener(this));
 		findViewById(R.id.stickertouch).setOnClickListener(new HideOverlayStickerClickListener(this));
 	}
 
@@ -237,7 +236,7 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 	}
 
 	/** Confirms clearing the whole canvas. */
-	void showOverSizeDialog() {
+	void showClearDialog() {
 		Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.loadxasdo1);
 		((TextView) dialog.findViewById(R.id.detailinfoalert)).setText(R.string.clearsextis);
@@ -282,17 +281,17 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 		textColorIcon = (ImageView) textDialog.findViewById(R.id.colotxts);
 		backColorIcon = (ImageView) textDialog.findViewById(R.id.backcoltxts);
 		shadowColorIcon = (ImageView) textDialog.findViewById(R.id.shodicolors);
-		textAlphaIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
+		alignmentIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
 		okIcon = (ImageView) textDialog.findViewById(R.id.colookays);
 		textEditor = (EditText) textDialog.findViewById(R.id.shoeditr);
 		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		colorPaletteGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
 		colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-		oldFontGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-		fontLayout = textDialog.findViewById(R.id.linkabkers);
+		shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+		backgroundAlphaLayout = textDialog.findViewById(R.id.linkabkers);
 		shadowLayout = textDialog.findViewById(R.id.bolerods);
 		textEditor.setGravity(Gravity.CENTER);
-		selectedTab = 1;
+		textAlignment = 1;
 
 		((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
 		((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
@@ -301,7 +300,7 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 		textColorIcon.setOnClickListener(new ShowOptionTabClickListener(this));
 		backColorIcon.setOnClickListener(new ShowGridTabClickListener(this));
 		shadowColorIcon.setOnClickListener(new ShowListTabClickListener(this));
-		textAlphaIcon.setOnClickListener(new CycleTextGravityClickListener(this));
+		alignmentIcon.setOnClickListener(new CycleTextGravityClickListener(this));
 		okIcon.setOnClickListener(new SaveTextClickListener(this));
 
 		// The soft keyboard is forced open so typing can start at once.
@@ -348,8 +347,8 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 		if (Color.parseColor("#f2f1f0") == color) {
 			new AmbilWarnaDialog(this, Color.RED, new ColorBackgroundListener(this)).show();
 		} else {
-			textColor = Color.parseColor("#123123") == color ? 0 : color;
-			textEditor.setBackgroundColor(textColor);
+			textBackgroundColor = Color.parseColor("#123123") == color ? 0 : color;
+			textEditor.setBackgroundColor(textBackgroundColor);
 		}
 	}
 

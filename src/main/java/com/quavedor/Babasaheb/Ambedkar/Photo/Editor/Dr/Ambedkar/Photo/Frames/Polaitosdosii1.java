@@ -54,7 +54,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
     private DisplayImageOptions displayOptions;
 	private String separator=" ";
     private TextView rateAppsText,shareNameText,moreAppsText,nameOneText,nameTwoText,nameThreeText,nameFourText,nameFiveText,nameSixText,accountNameText;
-	private SlidingPanel dialogHelper;
+	private SlidingPanel slidingPanel;
 	public static String logTag="e";
 	private AdView adView;
 	private String bitmapPath;
@@ -106,8 +106,8 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		shareButton = (Button) findViewById(R.id.phtoooshare);
 		// A stored value of 1 picks the share background; any other value, including the default 2
 		// when the key is missing, picks the watermark-removal background.
-		NetworkUtils.zoomLevel=prefs.getInt("sharecollage",2);
-		if(NetworkUtils.zoomLevel==1)
+		NetworkUtils.shareMode=prefs.getInt("sharecollage",2);
+		if(NetworkUtils.shareMode==1)
 		{
 			removeWatermarkButton.setBackgroundResource(R.drawable.sel_shares); 
 		}
@@ -130,7 +130,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		homeButton.setOnClickListener(new RestartHomeListener(this));
 		shareButton.setOnClickListener(new OpenCollageListener(this));
 		
-		// This must stay after setContentView. It creates dialogHelper and stores the screen size
+		// This must stay after setContentView. It creates slidingPanel and stores the screen size
 		// that onClick and the promo dialogs depend on.
 		initViews();
 	}
@@ -138,7 +138,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 	
 	
 	
-	final void shareApp()
+	final void shareImage()
 	{
 		try {
 			// getImageUri returns null when the file no longer exists. The share then goes out
@@ -208,15 +208,15 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		dialog.setTitle(R.string.appshome);
 		
 		// set the custom dialog components - text and buttons
-		Button canslebnmt = (Button) dialog.findViewById(R.id.canslealert);	
-		Button okaybtnmt = (Button) dialog.findViewById(R.id.okayalert);
-		TextView detailinfotvw = (TextView) dialog.findViewById(R.id.detailinfoalert);
-		canslebnmt.setTextColor(Color.WHITE);
-		okaybtnmt.setTextColor(Color.WHITE);
-		detailinfotvw.setText(R.string.homesextis);
+		Button cancelButton = (Button) dialog.findViewById(R.id.canslealert);	
+		Button okButton = (Button) dialog.findViewById(R.id.okayalert);
+		TextView infoText = (TextView) dialog.findViewById(R.id.detailinfoalert);
+		cancelButton.setTextColor(Color.WHITE);
+		okButton.setTextColor(Color.WHITE);
+		infoText.setText(R.string.homesextis);
 		
-		canslebnmt.setOnClickListener(new CancelDialogAltListener(this,dialog));
-		okaybtnmt.setOnClickListener(new RestartHomeListener(this));
+		cancelButton.setOnClickListener(new CancelDialogAltListener(this,dialog));
+		okButton.setOnClickListener(new RestartHomeListener(this));
 		
 		dialog.show();
 		
@@ -234,7 +234,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		if(v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps)
 		{
 			// The panel is toggled first in every branch, before the action runs.
-			dialogHelper.togglePanel();
+			slidingPanel.togglePanel();
             	
             boolean  isOnline =   NetworkUtils.isNetworkAvailable(getApplicationContext());
     					
@@ -257,7 +257,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		
 		else if(v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews)
 		{
-			dialogHelper.togglePanel();
+			slidingPanel.togglePanel();
 			
 			boolean  isOnline =   NetworkUtils.isNetworkAvailable(getApplicationContext());
 					
@@ -278,7 +278,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		
 		else if(v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves)
 		{
-			dialogHelper.togglePanel();
+			slidingPanel.togglePanel();
 			// FLAG_ACTIVITY_NEW_TASK is set on the plain-text intent itself, without a chooser.
 			try {
 
@@ -347,8 +347,8 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		PromoApp.screenWidth = size.x;
 		PromoApp.screenHeight = size.y;
 
-		dialogHelper = new SlidingPanel(this);
-		dialogHelper.inflateContent(R.layout.loadxasdw1);
+		slidingPanel = new SlidingPanel(this);
+		slidingPanel.inflateContent(R.layout.loadxasdw1);
 		
 
 		liourateaps = (LinearLayout) findViewById(R.id.liourateaps);
@@ -440,7 +440,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 	 */
 	private void showAppDialog(String dialogTitle,String dialogDescription,final String appPackage,int appBanner,int appIcon)
 	{
-		dialogHelper.togglePanel();
+		slidingPanel.togglePanel();
 
 		final Dialog dialog = new Dialog(this,	android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -458,7 +458,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 		LinearLayout outerlayout = (LinearLayout) dialog
 				.findViewById(R.id.libayoiters);
 		
-		Button bnminssls = (Button) dialog
+		Button installButton = (Button) dialog
 				.findViewById(R.id.installnames);
 
 		LayoutParams layoutParams = outerrightlayout.getLayoutParams();
@@ -485,7 +485,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 
 		unshowlayout.setOnClickListener(new DismissDialogEleventhListener(this,dialog));
 				
-		bnminssls.setOnClickListener(new RateAppSixthListener(this,dialog, appPackage));
+		installButton.setOnClickListener(new RateAppSixthListener(this,dialog, appPackage));
 				
 		
 	}
@@ -496,7 +496,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 	  */
 	 public  void myslider(View view) {
 			try {
-				dialogHelper.togglePanel();
+				slidingPanel.togglePanel();
 			}catch (Exception e) {
 			}
 			
@@ -525,7 +525,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 			LinearLayout outerlayout = (LinearLayout) dialog
 					.findViewById(R.id.libayoiters);
 			
-			Button bnminssls = (Button) dialog
+			Button installButton = (Button) dialog
 					.findViewById(R.id.installnames);
 
 			LayoutParams layoutParams = outerrightlayout.getLayoutParams();
@@ -551,7 +551,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener{
 
 			unshowlayout.setOnClickListener(new DismissDialogEleventhListener(this,dialog));
 					
-			bnminssls.setOnClickListener(new RateAppSeventhListener(this,dialog));
+			installButton.setOnClickListener(new RateAppSeventhListener(this,dialog));
 					
 			
 		}
