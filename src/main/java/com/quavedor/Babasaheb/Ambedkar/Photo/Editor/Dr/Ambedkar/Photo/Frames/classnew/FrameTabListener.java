@@ -27,13 +27,13 @@ public void onClick(View view) {
    this.activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
    this.activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
    Pcephotoeditornameca.hideKeyboard(this.activity, this.activity.textInput);
-   // 8 is GONE and 0 is VISIBLE. Only the frame grid stays shown; both side panels are hidden.
-   this.activity.mainPanel.setVisibility(8);
-   this.activity.frameGrid.setVisibility(0);
-   this.activity.colorGrid.setVisibility(8);
-   this.activity.borderGrid.setVisibility(8);
-   this.activity.colorPanel.setVisibility(8);
-   this.activity.borderPanel.setVisibility(8);
+   // Only the frame grid stays shown; both side panels are hidden.
+   this.activity.mainPanel.setVisibility(View.GONE);
+   this.activity.frameGrid.setVisibility(View.VISIBLE);
+   this.activity.colorGrid.setVisibility(View.GONE);
+   this.activity.borderGrid.setVisibility(View.GONE);
+   this.activity.colorPanel.setVisibility(View.GONE);
+   this.activity.borderPanel.setVisibility(View.GONE);
    // A new adapter over PanelOptions.ITEMS is built on every click. The activity is passed both as
    // the context and as the last argument.
    this.activity.frameAdapter = new BorderGridAdapter(this.activity, R.layout.loadxasdc1, PanelOptions.ITEMS, this.activity);

@@ -25,14 +25,13 @@ class GridTabClickListener implements View.OnClickListener {
         activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only the old frame grid and border layout stay
-        // shown.
-        activity.fontGrid.setVisibility(8);
-        activity.textureGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(8);
-        activity.oldFrameGrid.setVisibility(0);
-        activity.linkLayout.setVisibility(8);
-        activity.borderLayout.setVisibility(0);
+        // Only the old frame grid and border layout stay shown.
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textureGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.oldFrameGrid.setVisibility(View.VISIBLE);
+        activity.linkLayout.setVisibility(View.GONE);
+        activity.borderLayout.setVisibility(View.VISIBLE);
         // A new border adapter is created and attached on every click of this tab.
         activity.borderListAdapter = new BorderListAdapter(activity, R.layout.loadxasdc1, PanelType.COLORS, activity);
         activity.oldFrameGrid.setAdapter(activity.borderListAdapter);

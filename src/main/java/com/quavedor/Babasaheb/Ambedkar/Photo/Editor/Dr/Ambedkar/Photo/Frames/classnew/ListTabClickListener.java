@@ -25,13 +25,13 @@ class ListTabClickListener implements View.OnClickListener {
         activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only the color grid and link layout stay shown.
-        activity.fontGrid.setVisibility(8);
-        activity.textureGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(0);
-        activity.oldFrameGrid.setVisibility(8);
-        activity.linkLayout.setVisibility(0);
-        activity.borderLayout.setVisibility(8);
+        // Only the color grid and link layout stay shown.
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textureGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.oldFrameGrid.setVisibility(View.GONE);
+        activity.linkLayout.setVisibility(View.VISIBLE);
+        activity.borderLayout.setVisibility(View.GONE);
         // A new color adapter is created and attached on every click of this tab.
         activity.colorAdapter = new ColorAdapter(activity, R.layout.loadxasdc1, PanelType.COLORS, activity);
         activity.colorGrid.setAdapter(activity.colorAdapter);

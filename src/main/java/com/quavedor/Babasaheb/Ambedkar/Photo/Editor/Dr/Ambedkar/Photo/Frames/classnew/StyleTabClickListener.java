@@ -24,13 +24,13 @@ class StyleTabClickListener implements View.OnClickListener {
         activity.gravityButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(activity, activity.textInput);
-        // Only the font grid stays visible; 0 is View.VISIBLE and 8 is View.GONE.
-        activity.mainPanel.setVisibility(0);
-        activity.frameGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(8);
-        activity.borderGrid.setVisibility(8);
-        activity.colorPanel.setVisibility(8);
-        activity.borderPanel.setVisibility(8);
+        // Only the font grid stays visible.
+        activity.mainPanel.setVisibility(View.VISIBLE);
+        activity.frameGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.borderGrid.setVisibility(View.GONE);
+        activity.colorPanel.setVisibility(View.GONE);
+        activity.borderPanel.setVisibility(View.GONE);
         // A new font adapter over the activity's font paths is created and attached on every
         // click.
         activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
