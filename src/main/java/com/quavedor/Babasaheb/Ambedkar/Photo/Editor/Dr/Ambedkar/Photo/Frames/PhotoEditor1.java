@@ -123,7 +123,7 @@ public class PhotoEditor1 extends Activity implements OptionSelectListener {
 		setContentView(R.layout.photoeditor1);
 
 		// "tut" is not seeded here, so the tutorial steps stay off unless it is stored elsewhere.
-		prefs = getSharedPreferences("myshare", 0);
+		prefs = getSharedPreferences("myshare", MODE_PRIVATE);
 		isCropped = true;
 		backgroundHidden = true;
 		stickerImage = null;

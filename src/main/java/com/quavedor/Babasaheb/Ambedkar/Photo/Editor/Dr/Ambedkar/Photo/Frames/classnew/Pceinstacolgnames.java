@@ -274,8 +274,7 @@ public class Pceinstacolgnames
                     break;
             }
         } else {
-            // 0 is RESULT_CANCELED.
-            setResult(0);
+            setResult(RESULT_CANCELED);
         }
     }
 
@@ -366,17 +365,17 @@ public class Pceinstacolgnames
 
     /**
      * Back closes one open panel per press, checked in the order texture, sticker, style. Only
-     * when none is shown does it leave the activity. The value 8 is View.GONE.
+     * when none is shown does it leave the activity.
      */
     @Override
     public void onBackPressed() {
         if (textureLayout.isShown()) {
-            textureLayout.setVisibility(8);
+            textureLayout.setVisibility(View.GONE);
         } else {
             if (stickerLayout.isShown()) {
-                stickerLayout.setVisibility(8);
+                stickerLayout.setVisibility(View.GONE);
             } else if (styleLayout.isShown()) {
-                styleLayout.setVisibility(8);
+                styleLayout.setVisibility(View.GONE);
             } else {
                 super.onBackPressed();
             }
@@ -403,32 +402,32 @@ public class Pceinstacolgnames
     }
 
     /**
-     * Each branch hides the other panels so at most one is open; 0 is View.VISIBLE.
+     * Each branch hides the other panels so at most one is open.
      */
     @Override
     @SuppressLint("InlinedApi")
     public void onClick(View paramView) {
         if (paramView.getId() == R.id.teturetouch) {
             if (textureLayout.getVisibility() == 0) {
-                textureLayout.setVisibility(8);
+                textureLayout.setVisibility(View.GONE);
             } else {
                 textureLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
-                stickerLayout.setVisibility(8);
-                styleLayout.setVisibility(8);
-                textureLayout.setVisibility(0);
+                stickerLayout.setVisibility(View.GONE);
+                styleLayout.setVisibility(View.GONE);
+                textureLayout.setVisibility(View.VISIBLE);
             }
         } else if (paramView.getId() == R.id.stickertouch) {
             if (stickerLayout.getVisibility() == 0) {
-                stickerLayout.setVisibility(8);
+                stickerLayout.setVisibility(View.GONE);
             } else {
-                textureLayout.setVisibility(8);
-                styleLayout.setVisibility(8);
+                textureLayout.setVisibility(View.GONE);
+                styleLayout.setVisibility(View.GONE);
                 showStickerDialog();
             }
         } else if (paramView.getId() == R.id.textimgviewtouch) {
-            textureLayout.setVisibility(8);
-            stickerLayout.setVisibility(8);
-            styleLayout.setVisibility(8);
+            textureLayout.setVisibility(View.GONE);
+            stickerLayout.setVisibility(View.GONE);
+            styleLayout.setVisibility(View.GONE);
             showTextEditor();
         } else if (paramView.getId() == R.id.savephototouch) {
             try {
@@ -439,9 +438,9 @@ public class Pceinstacolgnames
             } catch (Exception localException) {
             }
         } else if (paramView.getId() == R.id.effecttouch) {
-            textureLayout.setVisibility(8);
-            stickerLayout.setVisibility(8);
-            styleLayout.setVisibility(8);
+            textureLayout.setVisibility(View.GONE);
+            stickerLayout.setVisibility(View.GONE);
+            styleLayout.setVisibility(View.GONE);
             Intent localIntent = new Intent(this, Xpoetrasajp1.class);
             localIntent.putExtra("inputpath", path);
             // The flag is cleared so that cancelling the effect screen returns here instead of
@@ -450,17 +449,17 @@ public class Pceinstacolgnames
             startActivityForResult(localIntent, 101);
         } else if (paramView.getId() == R.id.imgclickshape) {
             if (styleLayout.getVisibility() == 0) {
-                styleLayout.setVisibility(8);
+                styleLayout.setVisibility(View.GONE);
             } else {
-                textureLayout.setVisibility(8);
-                stickerLayout.setVisibility(8);
-                styleLayout.setVisibility(0);
+                textureLayout.setVisibility(View.GONE);
+                stickerLayout.setVisibility(View.GONE);
+                styleLayout.setVisibility(View.VISIBLE);
                 styleLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
             }
         } else if (paramView.getId() == R.id.cloclickimgvw) {
-            textureLayout.setVisibility(8);
-            stickerLayout.setVisibility(8);
-            styleLayout.setVisibility(8);
+            textureLayout.setVisibility(View.GONE);
+            stickerLayout.setVisibility(View.GONE);
+            styleLayout.setVisibility(View.GONE);
             // Same as for the effect screen: a cancel from this screen keeps this activity open.
             NetworkUtils.isCropping = false;
             startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);

@@ -431,11 +431,11 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent intent) {
-		// RESULT_CANCELED (0) while isCropping is still true closes this screen as well. onCreate
+		// RESULT_CANCELED while isCropping is still true closes this screen as well. onCreate
 		// sets the flag to true, and both editor launches (300, 600) clear it first, so cancelling
 		// those editors never finishes the activity. Execution still continues below to
-		// setResult(0).
-		if (resultCode == 0 && NetworkUtils.isCropping) {
+		// setResult(RESULT_CANCELED).
+		if (resultCode == RESULT_CANCELED && NetworkUtils.isCropping) {
 			NetworkUtils.isCropping = false;
 			finish();
 		}
@@ -508,7 +508,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 				break;
 			}
 		}else {
-			setResult(0);
+			setResult(RESULT_CANCELED);
 		}
 	}
 	
