@@ -129,19 +129,19 @@ public class Pceinstacolgnames
     int blurRadius = 25;
 
     @SuppressLint("NewApi")
-    private static Point getScreenSize(Display paramDisplay) {
-        Point localPoint = new Point();
+    private static Point getScreenSize(Display display) {
+        Point point = new Point();
         try {
-            paramDisplay.getSize(localPoint);
+            display.getSize(point);
         } catch (NoSuchMethodError e) {
-            localPoint.x = paramDisplay.getWidth();
-            localPoint.y = paramDisplay.getHeight();
+            point.x = display.getWidth();
+            point.y = display.getHeight();
         }
-        return localPoint;
+        return point;
     }
 
-    public static void hideKeyboard(Context paramContext, View paramView) {
-        ((InputMethodManager) paramContext.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+    public static void hideKeyboard(Context context, View view) {
+        ((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**
@@ -149,21 +149,21 @@ public class Pceinstacolgnames
      * Otherwise it is re-laid out at its current bounds. A width or height of 0 makes createBitmap
      * throw.
      */
-    public static Bitmap getBitmapFromView(View paramView) {
-        Bitmap localObject;
-        if (paramView.getMeasuredHeight() <= 0) {
-            paramView.measure(-2, -2);
-            localObject = Bitmap.createBitmap(paramView.getMeasuredWidth(), paramView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-            Canvas localCanvas = new Canvas(localObject);
-            paramView.layout(0, 0, paramView.getMeasuredWidth(), paramView.getMeasuredHeight());
-            paramView.draw(localCanvas);
+    public static Bitmap getBitmapFromView(View view) {
+        Bitmap bitmap;
+        if (view.getMeasuredHeight() <= 0) {
+            view.measure(-2, -2);
+            bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            view.draw(canvas);
         } else {
-            localObject = Bitmap.createBitmap(paramView.getWidth(), paramView.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas localCanvas = new Canvas(localObject);
-            paramView.layout(paramView.getLeft(), paramView.getTop(), paramView.getRight(), paramView.getBottom());
-            paramView.draw(localCanvas);
+            bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+            view.draw(canvas);
         }
-        return localObject;
+        return bitmap;
     }
 
     /**
@@ -307,7 +307,7 @@ public class Pceinstacolgnames
                 bannerAd = (AdView) findViewById(R.id.mainLayout1);
                 bannerAd.getLayoutParams().height = 0;
             }
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
 
         stickerView = (StickerView) findViewById(R.id.imgestickerview);
@@ -406,8 +406,8 @@ public class Pceinstacolgnames
      */
     @Override
     @SuppressLint("InlinedApi")
-    public void onClick(View paramView) {
-        if (paramView.getId() == R.id.teturetouch) {
+    public void onClick(View view) {
+        if (view.getId() == R.id.teturetouch) {
             if (textureLayout.getVisibility() == 0) {
                 textureLayout.setVisibility(View.GONE);
             } else {
@@ -416,7 +416,7 @@ public class Pceinstacolgnames
                 styleLayout.setVisibility(View.GONE);
                 textureLayout.setVisibility(View.VISIBLE);
             }
-        } else if (paramView.getId() == R.id.stickertouch) {
+        } else if (view.getId() == R.id.stickertouch) {
             if (stickerLayout.getVisibility() == 0) {
                 stickerLayout.setVisibility(View.GONE);
             } else {
@@ -424,30 +424,30 @@ public class Pceinstacolgnames
                 styleLayout.setVisibility(View.GONE);
                 showStickerDialog();
             }
-        } else if (paramView.getId() == R.id.textimgviewtouch) {
+        } else if (view.getId() == R.id.textimgviewtouch) {
             textureLayout.setVisibility(View.GONE);
             stickerLayout.setVisibility(View.GONE);
             styleLayout.setVisibility(View.GONE);
             showTextEditor();
-        } else if (paramView.getId() == R.id.savephototouch) {
+        } else if (view.getId() == R.id.savephototouch) {
             try {
                 // The sticker view is locked before capture and unlocked again in onRestart. Save
                 // errors are swallowed.
                 stickerView.setLocked(true);
                 saveImage(captureStickerView());
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
-        } else if (paramView.getId() == R.id.effecttouch) {
+        } else if (view.getId() == R.id.effecttouch) {
             textureLayout.setVisibility(View.GONE);
             stickerLayout.setVisibility(View.GONE);
             styleLayout.setVisibility(View.GONE);
-            Intent localIntent = new Intent(this, Xpoetrasajp1.class);
-            localIntent.putExtra("inputpath", path);
+            Intent intent = new Intent(this, Xpoetrasajp1.class);
+            intent.putExtra("inputpath", path);
             // The flag is cleared so that cancelling the effect screen returns here instead of
             // closing this activity.
             NetworkUtils.isCropping = false;
-            startActivityForResult(localIntent, 101);
-        } else if (paramView.getId() == R.id.imgclickshape) {
+            startActivityForResult(intent, 101);
+        } else if (view.getId() == R.id.imgclickshape) {
             if (styleLayout.getVisibility() == 0) {
                 styleLayout.setVisibility(View.GONE);
             } else {
@@ -456,7 +456,7 @@ public class Pceinstacolgnames
                 styleLayout.setVisibility(View.VISIBLE);
                 styleLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
             }
-        } else if (paramView.getId() == R.id.cloclickimgvw) {
+        } else if (view.getId() == R.id.cloclickimgvw) {
             textureLayout.setVisibility(View.GONE);
             stickerLayout.setVisibility(View.GONE);
             styleLayout.setVisibility(View.GONE);
@@ -466,7 +466,7 @@ public class Pceinstacolgnames
         }
     }
 
-    public void onClickBack(View paramView) {
+    public void onClickBack(View view) {
         onBackPressed();
     }
 
@@ -539,12 +539,12 @@ public class Pceinstacolgnames
     }
 
     /**
-     * paramInt is a drawable resource id. The sticker dialog closes after one pick.
+     * resourceId is a drawable resource id. The sticker dialog closes after one pick.
      */
     @Override
-    public void onStickerSelected(int paramInt) {
-        Drawable localDrawable = ContextCompat.getDrawable(getApplicationContext(), paramInt);
-        stickerView.addSticker(new DrawableSticker(localDrawable));
+    public void onStickerSelected(int resourceId) {
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), resourceId);
+        stickerView.addSticker(new DrawableSticker(drawable));
         if (stickerDialog.isShowing()) {
             stickerDialog.dismiss();
         }
