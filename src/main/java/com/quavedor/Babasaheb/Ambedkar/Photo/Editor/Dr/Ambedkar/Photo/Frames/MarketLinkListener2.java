@@ -25,8 +25,8 @@ class MarketLinkListener2 implements View.OnClickListener {
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
                 // link2 is a package name. The store page opens only with a network.
-                Intent localIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + link2));
-                this.activity.startActivity(localIntent);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + link2));
+                this.activity.startActivity(intent);
             } catch (Exception e) {
                 Toast.makeText(this.activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
             }

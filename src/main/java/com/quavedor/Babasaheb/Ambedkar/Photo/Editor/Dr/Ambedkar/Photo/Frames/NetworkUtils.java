@@ -72,39 +72,39 @@ public class NetworkUtils extends Application {
 	public static String appCredit = "By: Example Studio";
 	
 	// draws the second bitmap, shrunk to fit if needed, at the bottom-right corner of the first
-	public static Bitmap composeBitmaps(Bitmap paramBitmap1, Bitmap paramBitmap2){
+	public static Bitmap composeBitmaps(Bitmap background, Bitmap overlay){
 		// The result has the first bitmap's size and config, and neither input is modified.
-		Bitmap localBitmap1 = Bitmap.createBitmap(paramBitmap1.getWidth(), paramBitmap1.getHeight(), paramBitmap1.getConfig());
+		Bitmap result = Bitmap.createBitmap(background.getWidth(), background.getHeight(), background.getConfig());
 
-	      float f1 = paramBitmap1.getWidth();
-	      float f2 = paramBitmap1.getHeight();
+	      float width = background.getWidth();
+	      float height = background.getHeight();
 
-	      float f3 = paramBitmap2.getWidth();
-	      float f4 = paramBitmap2.getHeight();
+	      float overlayWidth = overlay.getWidth();
+	      float overlayHeight = overlay.getHeight();
 
-	      float f5 = f3 / f4;
-	      float f6 = f4 / f3;
+	      float overlayAspect = overlayWidth / overlayHeight;
+	      float overlayRatio = overlayHeight / overlayWidth;
 	      
 	      
-	      Bitmap localBitmap2;
+	      Bitmap scaledOverlay;
 	      
 	      // Width is checked first; the height is fitted instead when the width fits already or the
 	      // width-fitted overlay would still be too tall. Example: a 2000×500 overlay on 1000×800
-	      // gives f6 = 0.25 and becomes 1000×250.
-	      if (f3 > f1 && f1 * f6 <= f2){
-	    	  localBitmap2 = Bitmap.createScaledBitmap(paramBitmap2, (int)f1, (int)(f1 * f6), false);
-	      } else if (f4 > f2){
-	    	  localBitmap2 = Bitmap.createScaledBitmap(paramBitmap2, (int)(f2 * f5), (int)f2, false);
+	      // gives overlayRatio = 0.25 and becomes 1000×250.
+	      if (overlayWidth > width && width * overlayRatio <= height){
+	    	  scaledOverlay = Bitmap.createScaledBitmap(overlay, (int)width, (int)(width * overlayRatio), false);
+	      } else if (overlayHeight > height){
+	    	  scaledOverlay = Bitmap.createScaledBitmap(overlay, (int)(height * overlayAspect), (int)height, false);
 	      } else { 
-	    	  localBitmap2 = paramBitmap2;
+	    	  scaledOverlay = overlay;
 	      }
 
-	      Canvas localCanvas = new Canvas(localBitmap1);
-	      localCanvas.drawBitmap(paramBitmap1, 0.0F, 0.0F, null);
+	      Canvas canvas = new Canvas(result);
+	      canvas.drawBitmap(background, 0.0F, 0.0F, null);
 	      // Continuing the example, the overlay is drawn at (1000−1000, 800−250) = (0, 550).
-	      localCanvas.drawBitmap(localBitmap2, paramBitmap1.getWidth() - localBitmap2.getWidth(), paramBitmap1.getHeight() - localBitmap2.getHeight(), null);
+	      canvas.drawBitmap(scaledOverlay, background.getWidth() - scaledOverlay.getWidth(), background.getHeight() - scaledOverlay.getHeight(), null);
 	      
-	      return localBitmap1;
+	      return result;
 	   }
 	
     public static String encodedStringOne = "QdNmjvoWhQ97o0TWIGKRdthkuAD65pZa0YE4oWNkwrR6S2MZF+Og4/QW3k4q23MBlu4Wz6a9UjwCP3MzQyFogd3K1D2GNyaD";

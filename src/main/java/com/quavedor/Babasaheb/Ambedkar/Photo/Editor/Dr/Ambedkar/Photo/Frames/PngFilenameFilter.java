@@ -13,7 +13,7 @@ class PngFilenameFilter implements FilenameFilter {
 
 	@Override
 	@SuppressLint("DefaultLocale")
-	public boolean accept(File paramFile, String filename) {
+	public boolean accept(File dir, String filename) {
 		// The match ignores case, so ".PNG" passes. toLowerCase() uses the default locale.
 		return filename.toLowerCase().endsWith(NetworkUtils.pngExtension);
 	}

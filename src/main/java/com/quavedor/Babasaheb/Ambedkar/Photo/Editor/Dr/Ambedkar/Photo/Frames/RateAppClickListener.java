@@ -31,7 +31,7 @@ class RateAppClickListener implements View.OnClickListener {
 			try {
 				owner.startActivity(new Intent("android.intent.action.VIEW",
 						Uri.parse("market://details?id=" + PromoApp.dslrPackage)));
-			} catch (Exception localException) {
+			} catch (Exception e) {
 			}
 		} else
 			Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....",
