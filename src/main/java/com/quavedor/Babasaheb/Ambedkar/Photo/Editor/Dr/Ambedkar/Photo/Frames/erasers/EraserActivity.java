@@ -274,7 +274,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 					Toast.LENGTH_SHORT).show();
 			return;
 		}
-		// Mode numbers passed to setMODE here: 0 for zoom, save and startup; 1 manual; 2 auto; 3
+		// Mode numbers passed to setMode here: 0 for zoom, save and startup; 1 manual; 2 auto; 3
 		// lasso; 4 restore.
 		switch (view.getId()) {
 
@@ -331,7 +331,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		// from 126 for 1080.
 		case R.id.savephotoeditors:
 			this.eraserView.setInteractive(false);
-			this.eraserView.setMODE(0);
+			this.eraserView.setMode(0);
 			this.eraserView.invalidate();
 			resultBitmap = this.eraserView.getFinalBitmap();
 			if (resultBitmap != null) {
@@ -356,7 +356,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 			selectTool(R.id.lassoo_relativeview, true);
 			eraserView.setInteractive(true);
 			imageLayout.setOnTouchListener(null);
-			eraserView.setMODE(3);
+			eraserView.setMode(3);
 			eraserView.invalidate();
 			toggleToolbar(false);
 			break;
@@ -365,7 +365,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
 			eraserView.setInteractive(true);
 			imageLayout.setOnTouchListener(null);
-			eraserView.setMODE(2);
+			eraserView.setMode(2);
 			eraserView.invalidate();
 			toggleToolbar(false);
 			break;
@@ -373,7 +373,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 			selectTool(R.id.resotre_relatiview, true);
 			eraserView.setInteractive(true);
 			imageLayout.setOnTouchListener(null);
-			eraserView.setMODE(4);
+			eraserView.setMode(4);
 			eraserView.invalidate();
 			toggleToolbar(false);
 			break;
@@ -384,7 +384,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 			TouchListener listener = new TouchListener();
 			imageLayout.setOnTouchListener(listener);
 			selectTool(R.id.zoom_relatiview, true);
-			eraserView.setMODE(0);
+			eraserView.setMode(0);
 			eraserView.invalidate();
 			toggleToolbar(false);
 			break;
@@ -392,7 +392,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 			selectTool(R.id.manualrelatiview, true);
 			eraserView.setInteractive(true);
 			imageLayout.setOnTouchListener(null);
-			eraserView.setMODE(1);
+			eraserView.setMode(1);
 			eraserView.invalidate();
 			toggleToolbar(false);
 			break;
@@ -435,7 +435,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 		eraserView.setImageBitmap(pendingBitmap);
 		overlayView.setImageBitmap(composeOverlay(pendingBitmap));
 		eraserView.setInteractive(false);
-		eraserView.setMODE(0);
+		eraserView.setMode(0);
 		eraserView.invalidate();
 		// The seek bar listeners were attached in bindViews, so these defaults (offset 225, radius
 		// 18, threshold 20) also reach them when the value changes.

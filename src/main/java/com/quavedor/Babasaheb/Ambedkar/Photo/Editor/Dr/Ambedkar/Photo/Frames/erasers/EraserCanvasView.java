@@ -81,7 +81,7 @@ public class EraserCanvasView extends View {
 		invalidate();
 	}
 
-	public void setMODE(int mode) {
+	public void setMode(int mode) {
 		this.mode = mode;
 	}
 
