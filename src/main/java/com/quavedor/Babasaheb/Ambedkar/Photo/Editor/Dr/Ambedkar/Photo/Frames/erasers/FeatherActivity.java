@@ -680,25 +680,25 @@ public class FeatherActivity extends Activity implements OnClickListener{
     private void showInfoDialog(String name,String description,final String pkgName, int banner, int icon){
         // Closes the sliding promo panel before the detail dialog opens over it.
         slidingPanel.togglePanel();
-        final Dialog dialogd = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialogd.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The window background is fully transparent, so only the dialog's layout shows over the screen.
-        dialogd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialogd.setContentView(R.layout.loadxasdv1);
-        dialogd.setCancelable(true);
-        dialogd.show();
-        RelativeLayout mainLayout=(RelativeLayout)dialogd.findViewById(R.id.shorrelatives);
-        LinearLayout backdropLayout=(LinearLayout)dialogd.findViewById(R.id.mainsliderunshow);
-        LinearLayout exitLayout=(LinearLayout)dialogd.findViewById(R.id.libayoiters);
-        Button installButton=(Button)dialogd.findViewById(R.id.installnames);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.loadxasdv1);
+        dialog.setCancelable(true);
+        dialog.show();
+        RelativeLayout mainLayout=(RelativeLayout)dialog.findViewById(R.id.shorrelatives);
+        LinearLayout backdropLayout=(LinearLayout)dialog.findViewById(R.id.mainsliderunshow);
+        LinearLayout exitLayout=(LinearLayout)dialog.findViewById(R.id.libayoiters);
+        Button installButton=(Button)dialog.findViewById(R.id.installnames);
 
         // 90% of the display width. Example: 1080 px wide gives 972 px.
         mainLayout.getLayoutParams().height= ( PromoApp.screenWidth*90)/100;
-        ImageView img=(ImageView)dialogd.findViewById(R.id.banerimgviwr);
+        ImageView img=(ImageView)dialog.findViewById(R.id.banerimgviwr);
 
-        ImageView logo=(ImageView)dialogd.findViewById(R.id.imgviews);
-        TextView txtName=(TextView)dialogd.findViewById(R.id.namtextnames);
-        TextView descriptionText = (TextView) dialogd.findViewById(R.id.descriptions);
+        ImageView logo=(ImageView)dialog.findViewById(R.id.imgviews);
+        TextView txtName=(TextView)dialog.findViewById(R.id.namtextnames);
+        TextView descriptionText = (TextView) dialog.findViewById(R.id.descriptions);
 
 
 
@@ -708,9 +708,9 @@ public class FeatherActivity extends Activity implements OnClickListener{
         descriptionText.setText(description);
         // Banner image height is half the display width. Example: 1080 px gives 540 px.
         img.getLayoutParams().height=  (50*PromoApp.screenWidth)/100;
-        exitLayout.setOnClickListener(new InfoCloseListener(this, dialogd));
-        backdropLayout.setOnClickListener(new InfoDismissListener(this, dialogd));
-        installButton.setOnClickListener(new InfoInstallListener(this, dialogd ,pkgName ));
+        exitLayout.setOnClickListener(new InfoCloseListener(this, dialog));
+        backdropLayout.setOnClickListener(new InfoDismissListener(this, dialog));
+        installButton.setOnClickListener(new InfoInstallListener(this, dialog ,pkgName ));
     }
 
     /**
@@ -718,31 +718,31 @@ public class FeatherActivity extends Activity implements OnClickListener{
      * Ad* listeners.
      */
     public void showAppDialog(){
-        final Dialog dialogd = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialogd.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialogd.setContentView(R.layout.loadxasdv1);
-        dialogd.setCancelable(true);
-        dialogd.show();
-        RelativeLayout mainLayout=(RelativeLayout)dialogd.findViewById(R.id.shorrelatives);
-        LinearLayout backdropLayout=(LinearLayout)dialogd.findViewById(R.id.mainsliderunshow);
-        LinearLayout exitLayout=(LinearLayout)dialogd.findViewById(R.id.libayoiters);
-        Button installButton=(Button)dialogd.findViewById(R.id.installnames);
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.loadxasdv1);
+        dialog.setCancelable(true);
+        dialog.show();
+        RelativeLayout mainLayout=(RelativeLayout)dialog.findViewById(R.id.shorrelatives);
+        LinearLayout backdropLayout=(LinearLayout)dialog.findViewById(R.id.mainsliderunshow);
+        LinearLayout exitLayout=(LinearLayout)dialog.findViewById(R.id.libayoiters);
+        Button installButton=(Button)dialog.findViewById(R.id.installnames);
 
         mainLayout.getLayoutParams().height= ( PromoApp.screenWidth*90)/100;
-        ImageView img=(ImageView)dialogd.findViewById(R.id.banerimgviwr);
+        ImageView img=(ImageView)dialog.findViewById(R.id.banerimgviwr);
 
-        ImageView logo=(ImageView)dialogd.findViewById(R.id.imgviews);
-        TextView txtName=(TextView)dialogd.findViewById(R.id.namtextnames);
-        TextView descriptionText = (TextView) dialogd.findViewById(R.id.descriptions);
+        ImageView logo=(ImageView)dialog.findViewById(R.id.imgviews);
+        TextView txtName=(TextView)dialog.findViewById(R.id.namtextnames);
+        TextView descriptionText = (TextView) dialog.findViewById(R.id.descriptions);
 
         img.setImageResource(PromoApp.dslrBanner);
         logo.setImageResource(PromoApp.dslrIcon);
         txtName.setText(PromoApp.dslrTitle);
         descriptionText.setText(PromoApp.dslrDescription);
         img.getLayoutParams().height=  (50* PromoApp.screenWidth)/100;
-        exitLayout.setOnClickListener(new AdCloseListener(this, dialogd));
-        backdropLayout.setOnClickListener(new AdDismissListener(this, dialogd));
-        installButton.setOnClickListener(new AdInstallListener(this, dialogd));
+        exitLayout.setOnClickListener(new AdCloseListener(this, dialog));
+        backdropLayout.setOnClickListener(new AdDismissListener(this, dialog));
+        installButton.setOnClickListener(new AdInstallListener(this, dialog));
     }
 }
